@@ -1,0 +1,550 @@
+package com.ixtavio.mobad.content.response;
+
+import com.heytap.nearx.protobuff.wire.a_2;
+import com.heytap.nearx.protobuff.wire.b;
+import com.heytap.nearx.protobuff.wire.e;
+import com.heytap.nearx.protobuff.wire.f;
+import com.heytap.nearx.protobuff.wire.g;
+
+import java.io.IOException;
+import java.util.List;
+
+import okio.ByteString;
+
+/**
+ * One content item. The builder requires contentId, contentType, digest, title, source, targetUrl,
+ * publishTime and surfingType. The other twelve fields may be null, and imageUrls and tag may be
+ * empty.
+ */
+public final class AdContentResponseDataContent extends b<AdContentResponseDataContent, AdContentResponseDataContent.AdContentResponseDataContentBuilder> {
+
+    public static final e<AdContentResponseDataContent> ADAPTER = new AdContentResponseDataContentAdapter();
+    public static final SurfingType DEFAULT_SURFING_TYPE = SurfingType.WEBVIEW;
+    public static final Boolean DEFAULT_AUTO_PLAY = false;
+    public static final Integer DEFAULT_DURATION = 0;
+    public static final Integer DEFAULT_PLAY_AMOUNT = 0;
+    public static final Integer DEFAULT_CLICK_AMOUNT = 0;
+    public static final Integer DEFAULT_COMMENT_AMOUNT = 0;
+
+    public static final Long DEFAULT_PUBLISHTIME = 0L;
+
+    private static final long serialVersionUID = 0L;
+
+    /**
+     * 资讯id
+     */
+    public final String contentId;
+
+    /**
+     * 资讯类型
+     */
+    public final String contentType;
+
+    /**
+     * 新闻模板页名字
+     */
+    public final String template;
+
+    /**
+     * 摘要
+     */
+    public final String digest;
+
+    /**
+     * 标题
+     */
+    public final String title;
+
+    /**
+     * 资讯来源
+     */
+    public final String source;
+
+    /**
+     * 图文等内容，可以为空
+     */
+    public final String text;
+
+    /**
+     * 资讯图
+     */
+    public final List<String> imageUrls;
+
+    /**
+     * 视频播放地址
+     */
+    public final String videoUrl;
+
+    /**
+     * 跳转地址
+     */
+    public final String targetUrl;
+
+    /**
+     * 资讯分类
+     */
+    public final String category;
+
+    /**
+     * 对资讯进行的打标
+     */
+    public final List<String> tag;
+
+    /**
+     * 发布时间
+     */
+    public final Long publishTime;
+
+    /**
+     * 评论数
+     */
+    public final Integer commentAmount;
+
+    /**
+     * 点击数
+     */
+    public final Integer clickAmount;
+
+    /**
+     * 播放数
+     */
+    public final Integer playAmount;
+
+    /**
+     * 视频时长
+     */
+    public final Integer duration;
+
+    /**
+     * 是否自动播放
+     */
+    public final Boolean autoPlay;
+
+    /**
+     * 页面跳转方式
+     */
+    public final SurfingType surfingType;
+
+    /**
+     * url哈希
+     */
+    public final String urlHash;
+
+    /**
+     * The two lists are passed through a.b.b with their names; every other value is stored as
+     * given with no null check. Only the builder enforces the required fields.
+     */
+    public AdContentResponseDataContent(
+            String contentId,
+            String contentType,
+            String template,
+            String digest,
+            String title,
+            String source,
+            String text,
+            List<String> imageUrls,
+            String videoUrl,
+            String targetUrl,
+            String category,
+            List<String> tag,
+            Long publishTime,
+            Integer commentAmount,
+            Integer clickAmount,
+            Integer playAmount,
+            Integer duration,
+            Boolean autoPlay,
+            SurfingType surfingType,
+            String urlHash,
+            ByteString unknownFields
+    ) {
+        super(ADAPTER, unknownFields);
+        this.contentId = contentId;
+        this.contentType = contentType;
+        this.template = template;
+        this.digest = digest;
+        this.title = title;
+        this.source = source;
+        this.text = text;
+        this.imageUrls = com.heytap.nearx.protobuff.wire.a.b.b("imageUrls", imageUrls);
+        this.videoUrl = videoUrl;
+        this.targetUrl = targetUrl;
+        this.category = category;
+        this.tag = com.heytap.nearx.protobuff.wire.a.b.b("tag", tag);
+        this.publishTime = publishTime;
+        this.commentAmount = commentAmount;
+        this.clickAmount = clickAmount;
+        this.playAmount = playAmount;
+        this.duration = duration;
+        this.autoPlay = autoPlay;
+        this.surfingType = surfingType;
+        this.urlHash = urlHash;
+    }
+
+    @Override
+    public String toString() {
+        // Required fields are printed even when null, and optional ones only when set. For
+        // contentType and videoUrl the printed labels are "contentype" and "vedioUrl", so any text
+        // matching on this output must use those spellings.
+        StringBuilder sb = new StringBuilder();
+        sb.append(", contentId=").append(contentId);
+        sb.append(", contentype=").append(contentType);
+        if (template != null) sb.append(", template=").append(template);
+        sb.append(", digest=").append(digest);
+        sb.append(", title=").append(title);
+        sb.append(", source=").append(source);
+        if (text != null) sb.append(", text=").append(text);
+        if (!imageUrls.isEmpty()) sb.append(", imageUrls=").append(imageUrls);
+        if (videoUrl != null) sb.append(", vedioUrl=").append(videoUrl);
+        sb.append(", targetUrl=").append(targetUrl);
+        if (category != null) sb.append(", category=").append(category);
+        if (!tag.isEmpty()) sb.append(", tag=").append(tag);
+        sb.append(", publishTime=").append(publishTime);
+        if (commentAmount != null) sb.append(", commentAmount=").append(commentAmount);
+        if (clickAmount != null) sb.append(", clickAmount=").append(clickAmount);
+        if (playAmount != null) sb.append(", playAmount=").append(playAmount);
+        if (duration != null) sb.append(", duration=").append(duration);
+        if (autoPlay != null) sb.append(", autoPlay=").append(autoPlay);
+        sb.append(", surfingType=").append(surfingType);
+        if (urlHash != null) sb.append(", urlHash=").append(urlHash);
+        return sb.replace(0, 2, "AdContentResponseDataContent{").append('}').toString();
+    }
+
+    private static final class AdContentResponseDataContentAdapter extends e<AdContentResponseDataContent> {
+        AdContentResponseDataContentAdapter() {
+            super(a_2.LENGTH_DELIMITED, AdContentResponseDataContent.class);
+        }
+
+        @Override
+        public int a(AdContentResponseDataContent value) {
+            // Required fields 1, 2, 4, 5, 6, 10, 13 and 19 are counted with no null check, and
+            // optional ones add 0 when null. Each term must match the condition and field number
+            // in the writer method, or the two disagree.
+            return e.p_3.a(1, value.contentId)
+                    + e.p_3.a(2, value.contentType)
+                    + (value.template != null ? e.p_3.a(3, value.template) : 0)
+                    + e.p_3.a(4, value.digest)
+                    + e.p_3.a(5, value.title)
+                    + e.p_3.a(6, value.source)
+                    + (value.text != null ? e.p_3.a(7, value.text) : 0)
+                    + e.p_3.a().a(8, value.imageUrls)
+                    + (value.videoUrl != null ? e.p_3.a(9, value.videoUrl) : 0)
+                    + e.p_3.a(10, value.targetUrl)
+                    + (value.category != null ? e.p_3.a(11, value.category) : 0)
+                    + e.p_3.a().a(12, value.tag)
+                    + e.i_3.a(13, value.publishTime)
+                    + (value.commentAmount != null ? e.d_3.a(14, value.commentAmount) : 0)
+                    + (value.clickAmount != null ? e.d_3.a(15, value.clickAmount) : 0)
+                    + (value.playAmount != null ? e.d_3.a(16, value.playAmount) : 0)
+                    + (value.duration != null ? e.d_3.a(17, value.duration) : 0)
+                    + (value.autoPlay != null ? e.c_3.a(18, value.autoPlay) : 0)
+                    + SurfingType.ADAPTER.a(19, value.surfingType)
+                    + (value.urlHash != null ? e.p_3.a(20, value.urlHash) : 0)
+                    + value.l().size();
+        }
+
+        @Override
+        public AdContentResponseDataContent b(f reader) throws IOException {
+            AdContentResponseDataContentBuilder builder = new AdContentResponseDataContentBuilder();
+            long token = reader.a();
+            while (true) {
+                int tag = reader.b();
+                if (tag == -1) break;
+                // Tags 8 and 12 append one string per occurrence. Every other known tag calls a
+                // setter, so its last occurrence wins.
+                switch (tag) {
+                    case 1:
+                        builder.setContentId(e.p_3.b(reader));
+                        break;
+                    case 2:
+                        builder.setContentType(e.p_3.b(reader));
+                        break;
+                    case 3:
+                        builder.setTemplate(e.p_3.b(reader));
+                        break;
+                    case 4:
+                        builder.setDigest(e.p_3.b(reader));
+                        break;
+                    case 5:
+                        builder.setTitle(e.p_3.b(reader));
+                        break;
+                    case 6:
+                        builder.setSource(e.p_3.b(reader));
+                        break;
+                    case 7:
+                        builder.setText(e.p_3.b(reader));
+                        break;
+                    case 8:
+                        builder.imageUrls.add(e.p_3.b(reader));
+                        break;
+                    case 9:
+                        builder.setVideoUrl(e.p_3.b(reader));
+                        break;
+                    case 10:
+                        builder.setTargetUrl(e.p_3.b(reader));
+                        break;
+                    case 11:
+                        builder.setCategory(e.p_3.b(reader));
+                        break;
+                    case 12:
+                        builder.tag.add(e.p_3.b(reader));
+                        break;
+                    case 13:
+                        builder.setPublishTime(e.i_3.b(reader));
+                        break;
+                    case 14:
+                        builder.setCommentAmount(e.d_3.b(reader));
+                        break;
+                    case 15:
+                        builder.setClickAmount(e.d_3.b(reader));
+                        break;
+                    case 16:
+                        builder.setPlayAmount(e.d_3.b(reader));
+                        break;
+                    case 17:
+                        builder.setDuration(e.d_3.b(reader));
+                        break;
+                    case 18:
+                        builder.setAutoPlay(e.c_3.b(reader));
+                        break;
+                    case 19:
+                        // If SurfingType.ADAPTER.b throws e.a, the field is kept through builder.a
+                        // as a VARINT entry under tag 19, holding the exception's a value, and
+                        // surfingType is left unchanged. Unless a readable tag 19 also appears,
+                        // b() below then throws, because surfingType is required.
+                        try {
+                            builder.setSurfingType(SurfingType.ADAPTER.b(reader));
+                        } catch (e.a e) {
+                            builder.a(tag, a_2.VARINT, (long) e.a);
+                        }
+                        break;
+                    case 20:
+                        builder.setUrlHash(e.p_3.b(reader));
+                        break;
+                    default: {
+                        // Unlisted field numbers are kept through builder.a with their encoding.
+                        // They are written back by writer.a(value.l()) after field 20.
+                        a_2 fieldEncoding = reader.c();
+                        builder.a(tag, fieldEncoding, fieldEncoding.a().b(reader));
+                    }
+                }
+            }
+            // This pairs with reader.a() before the loop; keep both calls around the whole loop.
+            reader.a(token);
+            return builder.b();
+        }
+
+        @Override
+        public void a(g writer, AdContentResponseDataContent value) throws IOException {
+            // Fields are written in order 1 to 20, then the kept unknown fields. Required fields
+            // are written unconditionally, so an object built through the public constructor with
+            // a null required field reaches these calls unchecked.
+            e.p_3.a(writer, 1, value.contentId);
+            e.p_3.a(writer, 2, value.contentType);
+            if (value.template != null) e.p_3.a(writer, 3, value.template);
+            e.p_3.a(writer, 4, value.digest);
+            e.p_3.a(writer, 5, value.title);
+            e.p_3.a(writer, 6, value.source);
+            if (value.text != null) e.p_3.a(writer, 7, value.text);
+            e.p_3.a().a(writer, 8, value.imageUrls);
+            if (value.videoUrl != null) e.p_3.a(writer, 9, value.videoUrl);
+            e.p_3.a(writer, 10, value.targetUrl);
+            if (value.category != null) e.p_3.a(writer, 11, value.category);
+            e.p_3.a().a(writer, 12, value.tag);
+            e.i_3.a(writer, 13, value.publishTime);
+            if (value.commentAmount != null) e.d_3.a(writer, 14, value.commentAmount);
+            if (value.clickAmount != null) e.d_3.a(writer, 15, value.clickAmount);
+            if (value.playAmount != null) e.d_3.a(writer, 16, value.playAmount);
+            if (value.duration != null) e.d_3.a(writer, 17, value.duration);
+            if (value.autoPlay != null) e.c_3.a(writer, 18, value.autoPlay);
+            SurfingType.ADAPTER.a(writer, 19, value.surfingType);
+            if (value.urlHash != null) e.p_3.a(writer, 20, value.urlHash);
+            writer.a(value.l());
+        }
+    }
+
+    public static final class AdContentResponseDataContentBuilder extends b.a<AdContentResponseDataContent, AdContentResponseDataContentBuilder> {
+
+        public String contentId;
+
+        public String contentType;
+
+        public String template;
+
+        public String digest;
+
+        public String title;
+
+        public String source;
+
+        public String text;
+
+        public List<String> imageUrls;
+
+        public String videoUrl;
+
+        public String targetUrl;
+
+        public String category;
+
+        public List<String> tag;
+
+        public Long publishTime;
+
+        public Integer commentAmount;
+
+        public Integer clickAmount;
+
+        public Integer playAmount;
+
+        public Integer duration;
+
+        public Boolean autoPlay;
+
+        public SurfingType surfingType;
+
+        public String urlHash;
+
+        public AdContentResponseDataContentBuilder() {
+            // Both lists start non-null so that cases 8 and 12 can add without a check.
+            imageUrls = com.heytap.nearx.protobuff.wire.a.b.a();
+            tag = com.heytap.nearx.protobuff.wire.a.b.a();
+        }
+
+        public AdContentResponseDataContentBuilder setContentId(String contentId) {
+            this.contentId = contentId;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setContentType(String contentType) {
+            this.contentType = contentType;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setTemplate(String template) {
+            this.template = template;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setDigest(String digest) {
+            this.digest = digest;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setSource(String source) {
+            this.source = source;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setText(String text) {
+            this.text = text;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setVideoUrl(String videoUrl) {
+            this.videoUrl = videoUrl;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setTargetUrl(String targetUrl) {
+            this.targetUrl = targetUrl;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setCategory(String category) {
+            this.category = category;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setPublishTime(Long publishTime) {
+            this.publishTime = publishTime;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setCommentAmount(Integer commentAmount) {
+            this.commentAmount = commentAmount;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setClickAmount(Integer clickAmount) {
+            this.clickAmount = clickAmount;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setPlayAmount(Integer playAmount) {
+            this.playAmount = playAmount;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setDuration(Integer duration) {
+            this.duration = duration;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setAutoPlay(Boolean autoPlay) {
+            this.autoPlay = autoPlay;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setSurfingType(SurfingType surfingType) {
+            this.surfingType = surfingType;
+            return this;
+        }
+
+        public AdContentResponseDataContentBuilder setUrlHash(String urlHash) {
+            this.urlHash = urlHash;
+            return this;
+        }
+
+        public AdContentResponseDataContent b() {
+            // All eight required fields are checked together, so a message lacking any of them
+            // fails here rather than yielding an object with a null required field. contentType is
+            // reported as "contentype", the same label toString prints.
+            if (contentId == null
+                    || contentType == null
+                    || digest == null
+                    || title == null
+                    || source == null
+                    || targetUrl == null
+                    || publishTime == null
+                    || surfingType == null) {
+                throw com.heytap.nearx.protobuff.wire.a.b.a(
+                        contentId, "contentId",
+                        contentType, "contentype",
+                        digest, "digest",
+                        title, "title",
+                        source, "source",
+                        targetUrl, "targetUrl",
+                        publishTime, "publishTime",
+                        surfingType, "surfingType");
+            }
+            return new AdContentResponseDataContent(
+                    contentId,
+                    contentType,
+                    template,
+                    digest,
+                    title,
+                    source,
+                    text,
+                    imageUrls,
+                    videoUrl,
+                    targetUrl,
+                    category,
+                    tag,
+                    publishTime,
+                    commentAmount,
+                    clickAmount,
+                    playAmount,
+                    duration,
+                    autoPlay,
+                    surfingType,
+                    urlHash,
+                    super.a());
+        }
+
+    }
+}
