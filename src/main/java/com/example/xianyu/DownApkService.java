@@ -4,7 +4,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -64,7 +67,22 @@ public class DownApkService extends Service {
     public void onCreate() {
         downBinder = new DownBinder();
         mNotificationManager = (NotificationManager) getSystemService("notification");
+        registerReceiver(cancelReceiver, new IntentFilter(ACTION_CANCEL_DOWNLOAD_APK));
     }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(cancelReceiver);
+        super.onDestroy();
+    }
+
+    // The notification's delete icon: the download ends, canceled, once its transfer is over.
+    private BroadcastReceiver cancelReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            canceled = true;
+        }
+    };
 
     public class DownBinder extends Binder {
         //开始下载
@@ -204,6 +222,7 @@ public class DownApkService extends Service {
                     mNotificationManager.cancel(NOTIFY_ID);
                     openFile();
                     break;
+                case CANCEL_DOWNLOAD:
                 case DOWNLOAD_ERROR:
                     mNotificationManager.cancel(NOTIFY_ID);
                     break;
@@ -218,7 +237,7 @@ public class DownApkService extends Service {
         public void run() {
             try {
                 URL url = new URL(
-                        "https://www.apkhost.example/xzbb/app-release.apk");
+                        System.getProperty("apk.url", "https://www.apkhost.example/xzbb/app-release.apk"));
                 HttpURLConnection conn = (HttpURLConnection) url
                         .openConnection();
                 conn.setDoInput(true);

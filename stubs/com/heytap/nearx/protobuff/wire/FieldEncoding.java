@@ -1,0 +1,16 @@
+/*
+ * Replacement for the ad SDK maker's protobuf runtime, which can't be had: how a field is laid out on the wire,
+ * as Square's wire-runtime names it. a_2 is its twin under the short names.
+ */
+package com.heytap.nearx.protobuff.wire;
+
+public enum FieldEncoding {
+    VARINT, FIXED64, LENGTH_DELIMITED, FIXED32;
+
+    final com.squareup.wire.FieldEncoding square = com.squareup.wire.FieldEncoding.valueOf(name());
+
+    /** The adapter that reads and writes a field of this encoding whose meaning is unknown. */
+    public e<?> rawProtoAdapter() {
+        return e.of(square.rawProtoAdapter());
+    }
+}
