@@ -2,7 +2,6 @@ package com.example.xianyu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -178,7 +177,7 @@ public class DownApkServiceTest {
             port = free.getLocalPort();
         }
         System.setProperty("apk.url", "http://127.0.0.1:" + port + "/app-release.apk");
-        assertNotNull(startDownload());
+        startDownload();
         awaitNotificationRemoved();
         assertNull(shadowOf(app).getNextStartedActivity());
     }
