@@ -19,7 +19,6 @@ public class PayTask {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "4000");
         result.put("memo", "Alipay is not available here");
-        result.put("result", "");
         return result;
     }
 }
