@@ -184,6 +184,7 @@ public class DownApkService extends Service {
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
                 new Intent(this, MainActivity.class),
                 PendingIntent.FLAG_UPDATE_CURRENT);
+        mNotification.contentIntent = contentIntent;
         mNotification.contentView = contentView;
         // The same NOTIFY_ID is used throughout, so every later notify replaces this notification
         // instead of adding another.

@@ -126,6 +126,8 @@ public class DownApkServiceTest {
         Notification notification = startDownload();
         assertEquals("app-release.apk 正在下载....", text(notification, R.id.name));
         assertEquals(Notification.FLAG_ONGOING_EVENT, notification.flags);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 
         awaitNotificationRemoved();
         Intent installer = shadowOf(app).getNextStartedActivity();
