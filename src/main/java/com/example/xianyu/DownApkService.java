@@ -76,7 +76,7 @@ public class DownApkService extends Service {
         super.onDestroy();
     }
 
-    // The notification's delete icon: the download ends, canceled, once its transfer is over.
+    // The notification's delete icon: the download stops, canceled, at its next read.
     private BroadcastReceiver cancelReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -91,6 +91,8 @@ public class DownApkService extends Service {
             // ignored while that thread is still alive.
             if (dowThread == null || !dowThread.isAlive()) {
                 progress = 0;//当前的进度
+                lastRate = 0;
+                canceled = false;
                 InitializNotification();
                 Thread dowThread = new Thread() {
                     @Override
@@ -269,8 +271,7 @@ public class DownApkService extends Service {
                 }
 
 
-                // The body is read only for HTTP 200; any other status sends no message to the
-                // handler.
+                // The body is read only for HTTP 200; any other status ends as a download error.
                 if (conn.getResponseCode() == 200) {
                     InputStream is = conn.getInputStream();
                     FileOutputStream fos = new FileOutputStream(ApkFile);
@@ -278,10 +279,10 @@ public class DownApkService extends Service {
                     int numread;
                     try {
                         // 读取数据
-                        while ((numread = is.read(buf)) != -1) {
-                            // Measured from bytes already on disk, before this buffer is written,
-                            // so it trails by one read; e.g. 512000 of 1024000 bytes gives 50.
-                            progress = (int) (((float) ApkFile.length() / length) * 100);
+                        while (!canceled && (numread = is.read(buf)) != -1) {
+                            // Measured from bytes on disk plus this buffer, so the last read gives
+                            // 100; e.g. 512000 of 1024000 bytes gives 50.
+                            progress = (int) (((float) (ApkFile.length() + numread) / length) * 100);
                             // 更新进度条
                             Message msg = mHadnler.obtainMessage();
                             msg.what = SET_PROGRESS;
@@ -321,6 +322,9 @@ public class DownApkService extends Service {
                         fos.flush();
                         fos.close();
                     }
+                } else {
+                    conn.disconnect();
+                    mHadnler.sendEmptyMessage(DOWNLOAD_ERROR);
                 }
 
             } catch (Exception e) {

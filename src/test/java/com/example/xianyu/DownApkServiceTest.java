@@ -62,6 +62,7 @@ public class DownApkServiceTest {
     private final CountDownLatch halfSent = new CountDownLatch(1);
     private final CountDownLatch sendRest = new CountDownLatch(1);
     private HttpServer server;
+    private DownApkService service;
 
     /** Serves body on this machine, pausing halfway until sendRest when pause is set. */
     private void serve(byte[] body, boolean pause) throws Exception {
@@ -95,8 +96,11 @@ public class DownApkServiceTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = signatures;
     }
 
+    /** Starts a download, on the same service each time within a test. */
     private Notification startDownload() {
-        DownApkService service = Robolectric.buildService(DownApkService.class).create().get();
+        if (service == null) {
+            service = Robolectric.buildService(DownApkService.class).create().get();
+        }
         ((DownApkService.DownBinder) service.onBind(new Intent())).start();
         List<Notification> shown = shadowOf(notifications).getAllNotifications();
         assertEquals(1, shown.size());
@@ -109,13 +113,20 @@ public class DownApkServiceTest {
                 .findViewById(id)).getText().toString();
     }
 
-    /** Runs the main looper until the download's notification is removed. */
-    private void awaitNotificationRemoved() throws InterruptedException {
+    /** Runs the main looper until the download's notification is removed, then waits for its thread. */
+    private void awaitNotificationRemoved() throws Exception {
         for (int i = 0; i < 1000 && !shadowOf(notifications).getAllNotifications().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+        ((Thread) field("dowThread").get(service)).join(10000);
+    }
+
+    private static Field field(String name) throws NoSuchFieldException {
+        Field field = DownApkService.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     @Test
@@ -136,6 +147,11 @@ public class DownApkServiceTest {
         File downloaded = new File(installer.getData().getPath());
         assertTrue(downloaded.getPath().endsWith("HeatCloud/apk/app-release.apk"));
         assertEquals(UPDATE.length(), downloaded.length());
+
+        // a second download on the same service opens the installer again
+        startDownload();
+        awaitNotificationRemoved();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -145,9 +161,7 @@ public class DownApkServiceTest {
         startDownload();
         awaitNotificationRemoved();
         assertNull(shadowOf(app).getNextStartedActivity());
-        Field saveFileName = DownApkService.class.getDeclaredField("saveFileName");
-        saveFileName.setAccessible(true);
-        assertFalse(new File((String) saveFileName.get(null)).exists());
+        assertFalse(new File((String) field("saveFileName").get(null)).exists());
     }
 
     @Test
@@ -170,15 +184,25 @@ public class DownApkServiceTest {
         sendRest.countDown();
         awaitNotificationRemoved();
         assertNull(shadowOf(app).getNextStartedActivity());
+        // the download stopped at the cancel, short of the whole package
+        assertTrue(new File((String) field("saveFileName").get(null)).length() < UPDATE.length());
     }
 
     @Test
-    public void unreachableAddressRemovesNotification() throws Exception {
+    public void unreachableAddressOrMissingPackageRemovesNotification() throws Exception {
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
         System.setProperty("apk.url", "http://127.0.0.1:" + port + "/app-release.apk");
+        startDownload();
+        awaitNotificationRemoved();
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        // a server with no package answers 404
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.start();
+        System.setProperty("apk.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/app-release.apk");
         startDownload();
         awaitNotificationRemoved();
         assertNull(shadowOf(app).getNextStartedActivity());
