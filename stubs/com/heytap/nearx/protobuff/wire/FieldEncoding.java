@@ -1,6 +1,6 @@
 /*
  * Replacement for the ad SDK maker's protobuf runtime, which can't be had: how a field is laid out on the wire,
- * as Square's wire-runtime names it. a_2 is its twin under the short names.
+ * as Square's wire-runtime names it.
  */
 package com.heytap.nearx.protobuff.wire;
 
@@ -10,7 +10,7 @@ public enum FieldEncoding {
     final com.squareup.wire.FieldEncoding square = com.squareup.wire.FieldEncoding.valueOf(name());
 
     /** The adapter that reads and writes a field of this encoding whose meaning is unknown. */
-    public e<?> rawProtoAdapter() {
-        return e.of(square.rawProtoAdapter());
+    public ProtoAdapter<?> rawProtoAdapter() {
+        return ProtoAdapter.of(square.rawProtoAdapter());
     }
 }

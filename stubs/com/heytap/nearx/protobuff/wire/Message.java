@@ -1,6 +1,6 @@
 /*
  * Replacement for the ad SDK maker's protobuf runtime, which can't be had: a message and its builder, which keep
- * the fields that a message's adapter doesn't know. b is its twin under the short names.
+ * the fields that a message's adapter doesn't know.
  */
 package com.heytap.nearx.protobuff.wire;
 

@@ -1,6 +1,6 @@
 /*
  * Replacement for the ad SDK maker's protobuf runtime, which can't be had: the messages' adapter, handing the
- * wire format on to Square's wire-runtime. AdInfo calls it by these names; e is its twin under the short names.
+ * wire format on to Square's wire-runtime.
  */
 package com.heytap.nearx.protobuff.wire;
 
@@ -9,16 +9,36 @@ import java.util.List;
 
 public abstract class ProtoAdapter<E> {
 
-    public static final e<String> STRING = e.of(com.squareup.wire.ProtoAdapter.STRING), p_3 = STRING;
-    public static final e<Boolean> BOOL = e.of(com.squareup.wire.ProtoAdapter.BOOL), c_3 = BOOL;
-    public static final e<Integer> d_3 = e.of(com.squareup.wire.ProtoAdapter.INT32);
-    public static final e<Long> i_3 = e.of(com.squareup.wire.ProtoAdapter.INT64);
+    public static final ProtoAdapter<String> STRING = of(com.squareup.wire.ProtoAdapter.STRING);
+    public static final ProtoAdapter<Boolean> BOOL = of(com.squareup.wire.ProtoAdapter.BOOL);
+    public static final ProtoAdapter<Integer> INT32 = of(com.squareup.wire.ProtoAdapter.INT32);
+    public static final ProtoAdapter<Long> INT64 = of(com.squareup.wire.ProtoAdapter.INT64);
 
     /** Square's adapter for the same values; tags, length prefixes and repeated values go through it. */
     final com.squareup.wire.ProtoAdapter<E> square;
 
     ProtoAdapter(com.squareup.wire.ProtoAdapter<E> square) {
         this.square = square;
+    }
+
+    /** An adapter that hands all its work to Square's. */
+    static <T> ProtoAdapter<T> of(com.squareup.wire.ProtoAdapter<T> square) {
+        return new ProtoAdapter<T>(square) {
+            @Override
+            public int encodedSize(T value) {
+                return square.encodedSize(value);
+            }
+
+            @Override
+            public void encode(ProtoWriter writer, T value) throws IOException {
+                square.encode(writer.writer, value);
+            }
+
+            @Override
+            public T decode(ProtoReader reader) throws IOException {
+                return square.decode(reader.reader);
+            }
+        };
     }
 
     public ProtoAdapter(FieldEncoding encoding, Class<?> type) {
@@ -54,8 +74,8 @@ public abstract class ProtoAdapter<E> {
         square.encodeWithTag(writer.writer, tag, value);
     }
 
-    public e<List<E>> asRepeated() {
-        return e.of(square.asRepeated());
+    public ProtoAdapter<List<E>> asRepeated() {
+        return of(square.asRepeated());
     }
 
     /** Encodes a message to its bytes. */

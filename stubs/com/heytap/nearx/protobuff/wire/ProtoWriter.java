@@ -1,6 +1,6 @@
 /*
- * Replacement for the ad SDK maker's protobuf runtime, which can't be had: g under the long names that AdInfo
- * calls.
+ * Replacement for the ad SDK maker's protobuf runtime, which can't be had: writes a message's fields through
+ * Square's ProtoWriter.
  */
 package com.heytap.nearx.protobuff.wire;
 
@@ -8,13 +8,16 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-public class ProtoWriter extends g {
+public class ProtoWriter {
+
+    final com.squareup.wire.ProtoWriter writer;
 
     ProtoWriter(com.squareup.wire.ProtoWriter writer) {
-        super(writer);
+        this.writer = writer;
     }
 
+    /** Writes bytes that are already encoded, such as a message's unknown fields. */
     public void writeBytes(ByteString bytes) throws IOException {
-        a(bytes);
+        writer.writeBytes(bytes);
     }
 }

@@ -1,7 +1,6 @@
 /*
  * Replacement for the ad SDK maker's protobuf runtime, which can't be had: the messages' list and required-field
- * helpers, handed on to Square's wire-runtime. com.heytap.nearx.protobuff.wire.a.b is its twin under the short
- * names.
+ * helpers, handed on to Square's wire-runtime.
  */
 package com.heytap.nearx.protobuff.wire.internal;
 

@@ -1,10 +1,11 @@
 package com.ixtavio.mobad.content.response;
 
-import com.heytap.nearx.protobuff.wire.a_2;
-import com.heytap.nearx.protobuff.wire.b;
-import com.heytap.nearx.protobuff.wire.e;
-import com.heytap.nearx.protobuff.wire.f;
-import com.heytap.nearx.protobuff.wire.g;
+import com.heytap.nearx.protobuff.wire.FieldEncoding;
+import com.heytap.nearx.protobuff.wire.Message;
+import com.heytap.nearx.protobuff.wire.ProtoAdapter;
+import com.heytap.nearx.protobuff.wire.ProtoReader;
+import com.heytap.nearx.protobuff.wire.ProtoWriter;
+import com.heytap.nearx.protobuff.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -14,8 +15,8 @@ import okio.ByteString;
  * Message whose fields are final and set once in the constructor. Field numbers 1 to 8 are shared
  * by the size, decode and encode methods below, so all three must change together.
  */
-public final class AdContentRequestData extends b<AdContentRequestData, AdContentRequestData.AdContentRequestDataBuilder> {
-    public static final e<AdContentRequestData> ADAPTER = new AdContentRequestDataAdapter();
+public final class AdContentRequestData extends Message<AdContentRequestData, AdContentRequestData.AdContentRequestDataBuilder> {
+    public static final ProtoAdapter<AdContentRequestData> ADAPTER = new AdContentRequestDataAdapter();
     private static final long serialVersionUID = 0;
     public static final Long DEFAULT_WHEEL_BRUSH = 0L;
     public static final Integer DEFAULT_DOWN_PULL_TIMES = 0;
@@ -82,112 +83,112 @@ public final class AdContentRequestData extends b<AdContentRequestData, AdConten
         return builder.replace(0, 2, "AdContentRequestData{").append('}').toString();
     }
 
-    private static final class AdContentRequestDataAdapter extends e<AdContentRequestData> {
+    private static final class AdContentRequestDataAdapter extends ProtoAdapter<AdContentRequestData> {
         AdContentRequestDataAdapter() {
-            super(a_2.LENGTH_DELIMITED, AdContentRequestData.class);
+            super(FieldEncoding.LENGTH_DELIMITED, AdContentRequestData.class);
         }
 
         @Override
-        public int a(AdContentRequestData value) {
+        public int encodedSize(AdContentRequestData value) {
             // Must add the same terms under the same null checks as the writer below. Field 8 is
             // counted with no null check, as it is written with none.
-            return (value.appId != null ? p_3.a(1, value.appId) : 0) + (value.pkgName != null ? p_3.a(2, value.pkgName) : 0) + (value.versionName != null ? p_3.a(3, value.versionName) : 0) + (value.versionCode != null ? p_3.a(4, value.versionCode) : 0) + (value.wheelBrush != null ? i_3.a(5, value.wheelBrush) : 0) + (value.adData != null ? AdContentRequestDataAd.ADAPTER.a(6, value.adData) : 0) + (value.conData != null ? AdContentRequestDataContent.ADAPTER.a(7, value.conData) : 0) + d_3.a(8, value.downPullTimes) + value.l().size();
+            return (value.appId != null ? STRING.encodedSizeWithTag(1, value.appId) : 0) + (value.pkgName != null ? STRING.encodedSizeWithTag(2, value.pkgName) : 0) + (value.versionName != null ? STRING.encodedSizeWithTag(3, value.versionName) : 0) + (value.versionCode != null ? STRING.encodedSizeWithTag(4, value.versionCode) : 0) + (value.wheelBrush != null ? INT64.encodedSizeWithTag(5, value.wheelBrush) : 0) + (value.adData != null ? AdContentRequestDataAd.ADAPTER.encodedSizeWithTag(6, value.adData) : 0) + (value.conData != null ? AdContentRequestDataContent.ADAPTER.encodedSizeWithTag(7, value.conData) : 0) + INT32.encodedSizeWithTag(8, value.downPullTimes) + value.unknownFields().size();
         }
 
         @Override
-        public AdContentRequestData b(f reader) throws IOException {
+        public AdContentRequestData decode(ProtoReader reader) throws IOException {
             AdContentRequestData.AdContentRequestDataBuilder builder = new AdContentRequestData.AdContentRequestDataBuilder();
             // The value taken here is handed back when the end marker arrives; keep the two calls
             // around the loop.
-            long token = reader.a();
+            long token = reader.beginMessage();
 
             while(true) {
-                int tag = reader.b();
+                int tag = reader.nextTag();
                 // -1 marks the end of the message
                 if (tag == -1) {
-                    reader.a(token);
+                    reader.endMessage(token);
                     // Throws when tag 8 never appeared in the input, because the builder requires
                     // downPullTimes.
-                    return builder.b();
+                    return builder.build();
                 }
 
                 // A tag that appears twice goes through its setter again, so the last occurrence
                 // wins.
                 switch (tag) {
                     case 1:
-                        builder.setAppId(p_3.b(reader));
+                        builder.setAppId(STRING.decode(reader));
                         break;
                     case 2:
-                        builder.setPkgName(p_3.b(reader));
+                        builder.setPkgName(STRING.decode(reader));
                         break;
                     case 3:
-                        builder.setVersionName(p_3.b(reader));
+                        builder.setVersionName(STRING.decode(reader));
                         break;
                     case 4:
-                        builder.setVersionCode(p_3.b(reader));
+                        builder.setVersionCode(STRING.decode(reader));
                         break;
                     case 5:
-                        builder.setWheelBrush(i_3.b(reader));
+                        builder.setWheelBrush(INT64.decode(reader));
                         break;
                     case 6:
-                        builder.setAdData(AdContentRequestDataAd.ADAPTER.b(reader));
+                        builder.setAdData(AdContentRequestDataAd.ADAPTER.decode(reader));
                         break;
                     case 7:
-                        builder.setConData(AdContentRequestDataContent.ADAPTER.b(reader));
+                        builder.setConData(AdContentRequestDataContent.ADAPTER.decode(reader));
                         break;
                     case 8:
-                        builder.setDownPullTimes(d_3.b(reader));
+                        builder.setDownPullTimes(INT32.decode(reader));
                         break;
                     default:
                         // keep fields this version does not know
-                        a_2 fieldEncoding = reader.c();
-                        Object value = fieldEncoding.a().b(reader);
-                        builder.a(tag, fieldEncoding, value);
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                        builder.addUnknownField(tag, fieldEncoding, value);
                 }
             }
         }
 
         @Override
-        public void a(g writer, AdContentRequestData value) throws IOException {
+        public void encode(ProtoWriter writer, AdContentRequestData value) throws IOException {
             if (value.appId != null) {
-                p_3.a(writer, 1, value.appId);
+                STRING.encodeWithTag(writer, 1, value.appId);
             }
 
             if (value.pkgName != null) {
-                p_3.a(writer, 2, value.pkgName);
+                STRING.encodeWithTag(writer, 2, value.pkgName);
             }
 
             if (value.versionName != null) {
-                p_3.a(writer, 3, value.versionName);
+                STRING.encodeWithTag(writer, 3, value.versionName);
             }
 
             if (value.versionCode != null) {
-                p_3.a(writer, 4, value.versionCode);
+                STRING.encodeWithTag(writer, 4, value.versionCode);
             }
 
             if (value.wheelBrush != null) {
-                i_3.a(writer, 5, value.wheelBrush);
+                INT64.encodeWithTag(writer, 5, value.wheelBrush);
             }
 
             if (value.adData != null) {
-                AdContentRequestDataAd.ADAPTER.a(writer, 6, value.adData);
+                AdContentRequestDataAd.ADAPTER.encodeWithTag(writer, 6, value.adData);
             }
 
             if (value.conData != null) {
-                AdContentRequestDataContent.ADAPTER.a(writer, 7, value.conData);
+                AdContentRequestDataContent.ADAPTER.encodeWithTag(writer, 7, value.conData);
             }
 
             // Written unconditionally; a message built through the builder always has a value
             // here.
-            d_3.a(writer, 8, value.downPullTimes);
-            writer.a(value.l());
+            INT32.encodeWithTag(writer, 8, value.downPullTimes);
+            writer.writeBytes(value.unknownFields());
         }
     }
 
     /**
      * Mutable builder with public fields; setters do no validation and return this for chaining.
      */
-    public static final class AdContentRequestDataBuilder extends b.a<AdContentRequestData, AdContentRequestData.AdContentRequestDataBuilder> {
+    public static final class AdContentRequestDataBuilder extends Message.Builder<AdContentRequestData, AdContentRequestData.AdContentRequestDataBuilder> {
         public String appId;
         public String pkgName;
         public String versionName;
@@ -231,11 +232,11 @@ public final class AdContentRequestData extends b<AdContentRequestData, AdConten
          * downPullTimes is the only required field and only null is rejected, so zero builds fine.
          * Every other field may stay null.
          */
-        public AdContentRequestData b() {
+        public AdContentRequestData build() {
             if (this.downPullTimes == null) {
-                throw com.heytap.nearx.protobuff.wire.a.b.a(this.downPullTimes, "downPullTimes");
+                throw Internal.missingRequiredFields(this.downPullTimes, "downPullTimes");
             } else {
-                return new AdContentRequestData(this.appId, this.pkgName, this.versionName, this.versionCode, this.wheelBrush, this.adData, this.conData, this.downPullTimes, super.a());
+                return new AdContentRequestData(this.appId, this.pkgName, this.versionName, this.versionCode, this.wheelBrush, this.adData, this.conData, this.downPullTimes, super.buildUnknownFields());
             }
         }
 

@@ -1,10 +1,11 @@
 package com.ixtavio.mobad.content.response;
 
-import com.heytap.nearx.protobuff.wire.a_2;
-import com.heytap.nearx.protobuff.wire.b;
-import com.heytap.nearx.protobuff.wire.e;
-import com.heytap.nearx.protobuff.wire.f;
-import com.heytap.nearx.protobuff.wire.g;
+import com.heytap.nearx.protobuff.wire.FieldEncoding;
+import com.heytap.nearx.protobuff.wire.Message;
+import com.heytap.nearx.protobuff.wire.ProtoAdapter;
+import com.heytap.nearx.protobuff.wire.ProtoReader;
+import com.heytap.nearx.protobuff.wire.ProtoWriter;
+import com.heytap.nearx.protobuff.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -13,8 +14,8 @@ import okio.ByteString;
 /**
  * Nested message: posId (field 1) is required and posSize (field 2) is optional.
  */
-public final class AdContentRequestDataAd extends b<AdContentRequestDataAd, AdContentRequestDataAd.AdContentRequestDataAdBuilder> {
-    public static final e<AdContentRequestDataAd> ADAPTER = new AdContentRequestDataAdAdapter();
+public final class AdContentRequestDataAd extends Message<AdContentRequestDataAd, AdContentRequestDataAd.AdContentRequestDataAdBuilder> {
+    public static final ProtoAdapter<AdContentRequestDataAd> ADAPTER = new AdContentRequestDataAdAdapter();
     private static final long serialVersionUID = 0;
     public final String posId;
     public final String posSize;
@@ -38,63 +39,63 @@ public final class AdContentRequestDataAd extends b<AdContentRequestDataAd, AdCo
         return builder.replace(0, 2, "AdContentRequestDataAd{").append('}').toString();
     }
 
-    private static final class AdContentRequestDataAdAdapter extends e<AdContentRequestDataAd> {
+    private static final class AdContentRequestDataAdAdapter extends ProtoAdapter<AdContentRequestDataAd> {
         AdContentRequestDataAdAdapter() {
-            super(a_2.LENGTH_DELIMITED, AdContentRequestDataAd.class);
+            super(FieldEncoding.LENGTH_DELIMITED, AdContentRequestDataAd.class);
         }
 
         @Override
-        public int a(AdContentRequestDataAd value) {
+        public int encodedSize(AdContentRequestDataAd value) {
             // Field 1 is counted with no null check, matching the unconditional write of posId
             // below.
-            return p_3.a(1, value.posId) + (value.posSize != null ? p_3.a(2, value.posSize) : 0) + value.l().size();
+            return STRING.encodedSizeWithTag(1, value.posId) + (value.posSize != null ? STRING.encodedSizeWithTag(2, value.posSize) : 0) + value.unknownFields().size();
         }
 
         @Override
-        public AdContentRequestDataAd b(f reader) throws IOException {
+        public AdContentRequestDataAd decode(ProtoReader reader) throws IOException {
             AdContentRequestDataAd.AdContentRequestDataAdBuilder builder = new AdContentRequestDataAd.AdContentRequestDataAdBuilder();
-            long token = reader.a();
+            long token = reader.beginMessage();
 
             while(true) {
-                int tag = reader.b();
+                int tag = reader.nextTag();
                 // -1 marks the end of the message
                 if (tag == -1) {
-                    reader.a(token);
+                    reader.endMessage(token);
                     // Throws when tag 1 was absent from the input, because the builder requires
                     // posId.
-                    return builder.b();
+                    return builder.build();
                 }
 
                 // A repeated tag overwrites the earlier value, so the last occurrence wins.
                 switch (tag) {
                     case 1:
-                        builder.setPosId(p_3.b(reader));
+                        builder.setPosId(STRING.decode(reader));
                         break;
                     case 2:
-                        builder.setPosSize(p_3.b(reader));
+                        builder.setPosSize(STRING.decode(reader));
                         break;
                     default:
                         // keep fields this version does not know
-                        a_2 fieldEncoding = reader.c();
-                        Object value = fieldEncoding.a().b(reader);
-                        builder.a(tag, fieldEncoding, value);
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                        builder.addUnknownField(tag, fieldEncoding, value);
                 }
             }
         }
 
         @Override
-        public void a(g writer, AdContentRequestDataAd value) throws IOException {
+        public void encode(ProtoWriter writer, AdContentRequestDataAd value) throws IOException {
             // Written without a null check; a message built through the builder always has posId.
-            p_3.a(writer, 1, value.posId);
+            STRING.encodeWithTag(writer, 1, value.posId);
             if (value.posSize != null) {
-                p_3.a(writer, 2, value.posSize);
+                STRING.encodeWithTag(writer, 2, value.posSize);
             }
 
-            writer.a(value.l());
+            writer.writeBytes(value.unknownFields());
         }
     }
 
-    public static final class AdContentRequestDataAdBuilder extends b.a<AdContentRequestDataAd, AdContentRequestDataAd.AdContentRequestDataAdBuilder> {
+    public static final class AdContentRequestDataAdBuilder extends Message.Builder<AdContentRequestDataAd, AdContentRequestDataAd.AdContentRequestDataAdBuilder> {
         public String posId;
         public String posSize;
 
@@ -112,11 +113,11 @@ public final class AdContentRequestDataAd extends b<AdContentRequestDataAd, AdCo
          * posId is required; an empty string passes since only null is rejected, and posSize may
          * stay null.
          */
-        public AdContentRequestDataAd b() {
+        public AdContentRequestDataAd build() {
             if (this.posId == null) {
-                throw com.heytap.nearx.protobuff.wire.a.b.a(this.posId, "posId");
+                throw Internal.missingRequiredFields(this.posId, "posId");
             } else {
-                return new AdContentRequestDataAd(this.posId, this.posSize, super.a());
+                return new AdContentRequestDataAd(this.posId, this.posSize, super.buildUnknownFields());
             }
         }
     }

@@ -1,10 +1,11 @@
 package com.ixtavio.mobad.content.response;
 
-import com.heytap.nearx.protobuff.wire.a_2;
-import com.heytap.nearx.protobuff.wire.b;
-import com.heytap.nearx.protobuff.wire.e;
-import com.heytap.nearx.protobuff.wire.f;
-import com.heytap.nearx.protobuff.wire.g;
+import com.heytap.nearx.protobuff.wire.FieldEncoding;
+import com.heytap.nearx.protobuff.wire.Message;
+import com.heytap.nearx.protobuff.wire.ProtoAdapter;
+import com.heytap.nearx.protobuff.wire.ProtoReader;
+import com.heytap.nearx.protobuff.wire.ProtoWriter;
+import com.heytap.nearx.protobuff.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -14,8 +15,8 @@ import okio.ByteString;
  * Nested message: pages (field 2) is required, channelID (field 1) and contentPlatform (field 3)
  * are optional.
  */
-public final class AdContentRequestDataContent extends b<AdContentRequestDataContent, AdContentRequestDataContent.AdContentRequestDataContentBuilder> {
-    public static final e<AdContentRequestDataContent> ADAPTER = new AdContentRequestDataContentAdapter();
+public final class AdContentRequestDataContent extends Message<AdContentRequestDataContent, AdContentRequestDataContent.AdContentRequestDataContentBuilder> {
+    public static final ProtoAdapter<AdContentRequestDataContent> ADAPTER = new AdContentRequestDataContentAdapter();
     private static final long serialVersionUID = 0;
     public static final Integer DEFAULT_PAGES = 0;
     public final String channelID;
@@ -47,71 +48,71 @@ public final class AdContentRequestDataContent extends b<AdContentRequestDataCon
         return builder.replace(0, 2, "AdContentRequestDataContent{").append('}').toString();
     }
 
-    private static final class AdContentRequestDataContentAdapter extends e<AdContentRequestDataContent> {
+    private static final class AdContentRequestDataContentAdapter extends ProtoAdapter<AdContentRequestDataContent> {
         AdContentRequestDataContentAdapter() {
-            super(a_2.LENGTH_DELIMITED, AdContentRequestDataContent.class);
+            super(FieldEncoding.LENGTH_DELIMITED, AdContentRequestDataContent.class);
         }
 
         @Override
-        public int a(AdContentRequestDataContent value) {
+        public int encodedSize(AdContentRequestDataContent value) {
             // Same terms under the same null checks as the writer below; field 2 is always counted
             // because it is always written.
-            return (value.channelID != null ? p_3.a(1, value.channelID) : 0) + d_3.a(2, value.pages) + (value.contentPlatform != null ? p_3.a(3, value.contentPlatform) : 0) + value.l().size();
+            return (value.channelID != null ? STRING.encodedSizeWithTag(1, value.channelID) : 0) + INT32.encodedSizeWithTag(2, value.pages) + (value.contentPlatform != null ? STRING.encodedSizeWithTag(3, value.contentPlatform) : 0) + value.unknownFields().size();
         }
 
         @Override
-        public AdContentRequestDataContent b(f reader) throws IOException {
+        public AdContentRequestDataContent decode(ProtoReader reader) throws IOException {
             AdContentRequestDataContent.AdContentRequestDataContentBuilder builder = new AdContentRequestDataContent.AdContentRequestDataContentBuilder();
-            long token = reader.a();
+            long token = reader.beginMessage();
 
             while(true) {
-                int tag = reader.b();
+                int tag = reader.nextTag();
                 // -1 marks the end of the message
                 if (tag == -1) {
-                    reader.a(token);
+                    reader.endMessage(token);
                     // Throws when tag 2 never appeared in the input, because the builder requires
                     // pages.
-                    return builder.b();
+                    return builder.build();
                 }
 
                 // A repeated tag overwrites the earlier value through its setter, so the last
                 // occurrence wins.
                 switch (tag) {
                     case 1:
-                        builder.setChannelID(p_3.b(reader));
+                        builder.setChannelID(STRING.decode(reader));
                         break;
                     case 2:
-                        builder.setPages(d_3.b(reader));
+                        builder.setPages(INT32.decode(reader));
                         break;
                     case 3:
-                        builder.setContentPlatform(p_3.b(reader));
+                        builder.setContentPlatform(STRING.decode(reader));
                         break;
                     default:
                         // keep fields this version does not know
-                        a_2 fieldEncoding = reader.c();
-                        Object value = fieldEncoding.a().b(reader);
-                        builder.a(tag, fieldEncoding, value);
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                        builder.addUnknownField(tag, fieldEncoding, value);
                 }
             }
         }
 
         @Override
-        public void a(g writer, AdContentRequestDataContent value) throws IOException {
+        public void encode(ProtoWriter writer, AdContentRequestDataContent value) throws IOException {
             if (value.channelID != null) {
-                p_3.a(writer, 1, value.channelID);
+                STRING.encodeWithTag(writer, 1, value.channelID);
             }
 
             // Written unconditionally; a message built through the builder always has pages set.
-            d_3.a(writer, 2, value.pages);
+            INT32.encodeWithTag(writer, 2, value.pages);
             if (value.contentPlatform != null) {
-                p_3.a(writer, 3, value.contentPlatform);
+                STRING.encodeWithTag(writer, 3, value.contentPlatform);
             }
 
-            writer.a(value.l());
+            writer.writeBytes(value.unknownFields());
         }
     }
 
-    public static final class AdContentRequestDataContentBuilder extends b.a<AdContentRequestDataContent, AdContentRequestDataContent.AdContentRequestDataContentBuilder> {
+    public static final class AdContentRequestDataContentBuilder extends Message.Builder<AdContentRequestDataContent, AdContentRequestDataContent.AdContentRequestDataContentBuilder> {
         public String channelID;
         public Integer pages;
         public String contentPlatform;
@@ -135,11 +136,11 @@ public final class AdContentRequestDataContent extends b<AdContentRequestDataCon
          * pages is the only required field and only null is rejected, so zero pages builds fine;
          * the two strings may stay null.
          */
-        public AdContentRequestDataContent b() {
+        public AdContentRequestDataContent build() {
             if (this.pages == null) {
-                throw com.heytap.nearx.protobuff.wire.a.b.a(this.pages, "pages");
+                throw Internal.missingRequiredFields(this.pages, "pages");
             } else {
-                return new AdContentRequestDataContent(this.channelID, this.pages, this.contentPlatform, super.a());
+                return new AdContentRequestDataContent(this.channelID, this.pages, this.contentPlatform, super.buildUnknownFields());
             }
         }
     }

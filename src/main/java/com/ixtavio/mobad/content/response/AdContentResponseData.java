@@ -1,8 +1,11 @@
 package com.ixtavio.mobad.content.response;
 
-import com.heytap.nearx.protobuff.wire.a_2;
-import com.heytap.nearx.protobuff.wire.b;
-import com.heytap.nearx.protobuff.wire.e;
+import com.heytap.nearx.protobuff.wire.FieldEncoding;
+import com.heytap.nearx.protobuff.wire.Message;
+import com.heytap.nearx.protobuff.wire.ProtoAdapter;
+import com.heytap.nearx.protobuff.wire.ProtoReader;
+import com.heytap.nearx.protobuff.wire.ProtoWriter;
+import com.heytap.nearx.protobuff.wire.internal.Internal;
 
 import java.io.IOException;
 import java.util.List;
@@ -13,11 +16,11 @@ import okio.ByteString;
  * Response entry for one resource position: resId, optional ad data, and two repeated lists. Every
  * field is optional here, and building this type never throws for a missing value.
  */
-public final class AdContentResponseData extends b<AdContentResponseData, AdContentResponseData.AdContentResponseDataBuilder> {
+public final class AdContentResponseData extends Message<AdContentResponseData, AdContentResponseData.AdContentResponseDataBuilder> {
 
     private static final long serialVersionUID = 0L;
 
-    public static final e<AdContentResponseData> ADAPTER = new AdContentResponseDataAdapter();
+    public static final ProtoAdapter<AdContentResponseData> ADAPTER = new AdContentResponseDataAdapter();
 
     /**
      * 资源位ID
@@ -48,8 +51,8 @@ public final class AdContentResponseData extends b<AdContentResponseData, AdCont
         super(ADAPTER, unknownFields);
         this.resId = resId;
         this.adData = adData;
-        this.contentData = com.heytap.nearx.protobuff.wire.a.b.b("contentData", contentData);
-        this.renderingStrategy = com.heytap.nearx.protobuff.wire.a.b.b("renderingStrategy", renderingStrategy);
+        this.contentData = Internal.immutableCopyOf("contentData", contentData);
+        this.renderingStrategy = Internal.immutableCopyOf("renderingStrategy", renderingStrategy);
         this.contentPlatform = contentPlatform;
     }
 
@@ -67,81 +70,81 @@ public final class AdContentResponseData extends b<AdContentResponseData, AdCont
         return sb.replace(0, 2, "AdContentResponseData{").append('}').toString();
     }
 
-    private static final class AdContentResponseDataAdapter extends com.heytap.nearx.protobuff.wire.e<AdContentResponseData> {
+    private static final class AdContentResponseDataAdapter extends ProtoAdapter<AdContentResponseData> {
         AdContentResponseDataAdapter() {
-            super(a_2.LENGTH_DELIMITED, AdContentResponseData.class);
+            super(FieldEncoding.LENGTH_DELIMITED, AdContentResponseData.class);
         }
 
         @Override
-        public int a(AdContentResponseData value) {
-            // This sums per-field terms for fields 1 to 5 plus value.l().size(). Its null checks
-            // and field numbers must match the writer method below field for field, or the two
-            // disagree. A null resId, adData or contentPlatform adds 0.
-            return (value.resId != null ? com.heytap.nearx.protobuff.wire.e.p_3.a(1, value.resId) : 0)
-                    + (value.adData != null ? AdContentResponseDataAd.ADAPTER.a(2, value.adData) : 0)
-                    + AdContentResponseDataContent.ADAPTER.a().a(3, value.contentData)
-                    + com.heytap.nearx.protobuff.wire.e.d_3.a().a(4, value.renderingStrategy)
-                    + (value.contentPlatform != null ? com.heytap.nearx.protobuff.wire.e.p_3.a(5, value.contentPlatform) : 0)
-                    + value.l().size();
+        public int encodedSize(AdContentResponseData value) {
+            // This sums per-field terms for fields 1 to 5 plus value.unknownFields().size(). Its
+            // null checks and field numbers must match the writer method below field for field, or
+            // the two disagree. A null resId, adData or contentPlatform adds 0.
+            return (value.resId != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.resId) : 0)
+                    + (value.adData != null ? AdContentResponseDataAd.ADAPTER.encodedSizeWithTag(2, value.adData) : 0)
+                    + AdContentResponseDataContent.ADAPTER.asRepeated().encodedSizeWithTag(3, value.contentData)
+                    + ProtoAdapter.INT32.asRepeated().encodedSizeWithTag(4, value.renderingStrategy)
+                    + (value.contentPlatform != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.contentPlatform) : 0)
+                    + value.unknownFields().size();
         }
 
         @Override
-        public AdContentResponseData b(com.heytap.nearx.protobuff.wire.f reader) throws IOException {
+        public AdContentResponseData decode(ProtoReader reader) throws IOException {
             AdContentResponseDataBuilder builder = new AdContentResponseDataBuilder();
-            long token = reader.a();
+            long token = reader.beginMessage();
             while (true) {
-                // Reading stops when b() returns -1. A repeated tag 1, 2 or 5 calls the setter
+                // Reading stops when nextTag() returns -1. A repeated tag 1, 2 or 5 calls the setter
                 // again, so the last occurrence wins. Tags 3 and 4 append one element per
                 // occurrence, in wire order.
-                int tag = reader.b();
+                int tag = reader.nextTag();
                 if (tag == -1) break;
                 switch (tag) {
                     case 1:
-                        builder.setResId(com.heytap.nearx.protobuff.wire.e.p_3.b(reader));
+                        builder.setResId(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 2:
-                        builder.setAdData(AdContentResponseDataAd.ADAPTER.b(reader));
+                        builder.setAdData(AdContentResponseDataAd.ADAPTER.decode(reader));
                         break;
                     case 3:
-                        builder.contentData.add(AdContentResponseDataContent.ADAPTER.b(reader));
+                        builder.contentData.add(AdContentResponseDataContent.ADAPTER.decode(reader));
                         break;
                     case 4:
-                        builder.renderingStrategy.add(com.heytap.nearx.protobuff.wire.e.d_3.b(reader));
+                        builder.renderingStrategy.add(ProtoAdapter.INT32.decode(reader));
                         break;
                     case 5:
-                        builder.setContentPlatform(com.heytap.nearx.protobuff.wire.e.p_3.b(reader));
+                        builder.setContentPlatform(ProtoAdapter.STRING.decode(reader));
                         break;
                     default:
-                        // Any other field number is passed with its encoding to builder.a rather
-                        // than dropped. The writer method re-emits value.l() after the known
-                        // fields.
-                        a_2 fieldEncoding = reader.c();
-                        builder.a(tag, fieldEncoding, fieldEncoding.a().b(reader));
+                        // Any other field number is passed with its encoding to addUnknownField
+                        // rather than dropped. The writer method re-emits value.unknownFields()
+                        // after the known fields.
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                 }
             }
-            // This hands back the token taken from reader.a() before the loop; the two calls must
-            // stay paired around the whole loop.
-            reader.a(token);
-            return builder.b();
+            // This hands back the token taken from reader.beginMessage() before the loop; the two
+            // calls must stay paired around the whole loop.
+            reader.endMessage(token);
+            return builder.build();
         }
 
         @Override
-        public void a(com.heytap.nearx.protobuff.wire.g writer, AdContentResponseData value) throws IOException {
+        public void encode(ProtoWriter writer, AdContentResponseData value) throws IOException {
             // Null optional fields are skipped. Both lists are passed to the writer even when
             // empty.
             if (value.resId != null)
-                com.heytap.nearx.protobuff.wire.e.p_3.a(writer, 1, value.resId);
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.resId);
             if (value.adData != null)
-                AdContentResponseDataAd.ADAPTER.a(writer, 2, value.adData);
-            AdContentResponseDataContent.ADAPTER.a().a(writer, 3, value.contentData);
-            com.heytap.nearx.protobuff.wire.e.d_3.a().a(writer, 4, value.renderingStrategy);
+                AdContentResponseDataAd.ADAPTER.encodeWithTag(writer, 2, value.adData);
+            AdContentResponseDataContent.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.contentData);
+            ProtoAdapter.INT32.asRepeated().encodeWithTag(writer, 4, value.renderingStrategy);
             if (value.contentPlatform != null)
-                com.heytap.nearx.protobuff.wire.e.p_3.a(writer, 5, value.contentPlatform);
-            writer.a(value.l());
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.contentPlatform);
+            writer.writeBytes(value.unknownFields());
         }
     }
 
-    public static final class AdContentResponseDataBuilder extends b.a<AdContentResponseData, AdContentResponseDataBuilder> {
+    public static final class AdContentResponseDataBuilder extends Message.Builder<AdContentResponseData, AdContentResponseDataBuilder> {
 
         public String resId;
 
@@ -155,8 +158,8 @@ public final class AdContentResponseData extends b<AdContentResponseData, AdCont
 
         public AdContentResponseDataBuilder() {
             // Both lists start non-null so that decoding can add to them directly.
-            contentData = com.heytap.nearx.protobuff.wire.a.b.a();
-            renderingStrategy = com.heytap.nearx.protobuff.wire.a.b.a();
+            contentData = Internal.newMutableList();
+            renderingStrategy = Internal.newMutableList();
         }
 
         public AdContentResponseDataBuilder setResId(String resId) {
@@ -174,8 +177,8 @@ public final class AdContentResponseData extends b<AdContentResponseData, AdCont
             return this;
         }
 
-        public AdContentResponseData b() {
-            return new AdContentResponseData(resId, adData, contentData, renderingStrategy, contentPlatform, super.a());
+        public AdContentResponseData build() {
+            return new AdContentResponseData(resId, adData, contentData, renderingStrategy, contentPlatform, super.buildUnknownFields());
         }
 
     }

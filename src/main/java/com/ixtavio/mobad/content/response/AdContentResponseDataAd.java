@@ -1,10 +1,11 @@
 package com.ixtavio.mobad.content.response;
 
-import com.heytap.nearx.protobuff.wire.a_2;
-import com.heytap.nearx.protobuff.wire.b;
-import com.heytap.nearx.protobuff.wire.e;
-import com.heytap.nearx.protobuff.wire.f;
-import com.heytap.nearx.protobuff.wire.g;
+import com.heytap.nearx.protobuff.wire.FieldEncoding;
+import com.heytap.nearx.protobuff.wire.Message;
+import com.heytap.nearx.protobuff.wire.ProtoAdapter;
+import com.heytap.nearx.protobuff.wire.ProtoReader;
+import com.heytap.nearx.protobuff.wire.ProtoWriter;
+import com.heytap.nearx.protobuff.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -14,10 +15,10 @@ import okio.ByteString;
  * Ad part of a response: expireSeconds (seconds, per the field comment) and adPosData. The builder
  * requires both.
  */
-public final class AdContentResponseDataAd extends b<AdContentResponseDataAd, AdContentResponseDataAd.AdContentResponseDataAdBuilder> {
+public final class AdContentResponseDataAd extends Message<AdContentResponseDataAd, AdContentResponseDataAd.AdContentResponseDataAdBuilder> {
     private static final long serialVersionUID = 0L;
 
-    public static final e<AdContentResponseDataAd> ADAPTER = new AdContentResponseDataAdAdapter();
+    public static final ProtoAdapter<AdContentResponseDataAd> ADAPTER = new AdContentResponseDataAdAdapter();
 
     public static final Integer DEFAULT_EXPIRESECONDS = 0;
 
@@ -47,57 +48,57 @@ public final class AdContentResponseDataAd extends b<AdContentResponseDataAd, Ad
         return sb.replace(0, 2, "AdContentResponseDataAd{").append('}').toString();
     }
 
-    private static final class AdContentResponseDataAdAdapter extends e<AdContentResponseDataAd> {
+    private static final class AdContentResponseDataAdAdapter extends ProtoAdapter<AdContentResponseDataAd> {
         AdContentResponseDataAdAdapter() {
-            super(a_2.LENGTH_DELIMITED, AdContentResponseDataAd.class);
+            super(FieldEncoding.LENGTH_DELIMITED, AdContentResponseDataAd.class);
         }
 
         @Override
-        public int a(AdContentResponseDataAd value) {
+        public int encodedSize(AdContentResponseDataAd value) {
             // Both fields are counted without a null check. The builder guarantees them, but the
             // public constructor does not check them. This sum must stay in step with the writer
             // method.
-            return com.heytap.nearx.protobuff.wire.e.d_3.a(1, value.expireSeconds)
-                    + AdPosData.ADAPTER.a(2, value.adPosData)
-                    + value.l().size();
+            return ProtoAdapter.INT32.encodedSizeWithTag(1, value.expireSeconds)
+                    + AdPosData.ADAPTER.encodedSizeWithTag(2, value.adPosData)
+                    + value.unknownFields().size();
         }
 
         @Override
-        public AdContentResponseDataAd b(f reader) throws IOException {
+        public AdContentResponseDataAd decode(ProtoReader reader) throws IOException {
             AdContentResponseDataAdBuilder builder = new AdContentResponseDataAdBuilder();
-            long token = reader.a();
+            long token = reader.beginMessage();
             while (true) {
-                int tag = reader.b();
+                int tag = reader.nextTag();
                 if (tag == -1) break;
                 switch (tag) {
                     case 1: {
                         // A later occurrence of tag 1 or 2 overwrites the earlier value.
-                        builder.setExpireSeconds(com.heytap.nearx.protobuff.wire.e.d_3.b(reader));
+                        builder.setExpireSeconds(ProtoAdapter.INT32.decode(reader));
                         break;
                     }
                     case 2: {
-                        builder.setAdPosData(AdPosData.ADAPTER.b(reader));
+                        builder.setAdPosData(AdPosData.ADAPTER.decode(reader));
                         break;
                     }
                     default: {
-                        a_2 fieldEncoding = reader.c();
-                        builder.a(tag, fieldEncoding, fieldEncoding.a().b(reader));
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                     }
                 }
             }
-            reader.a(token);
-            return builder.b();
+            reader.endMessage(token);
+            return builder.build();
         }
 
         @Override
-        public void a(g writer, AdContentResponseDataAd value) throws IOException {
-            com.heytap.nearx.protobuff.wire.e.d_3.a(writer, 1, value.expireSeconds);
-            AdPosData.ADAPTER.a(writer, 2, value.adPosData);
-            writer.a(value.l());
+        public void encode(ProtoWriter writer, AdContentResponseDataAd value) throws IOException {
+            ProtoAdapter.INT32.encodeWithTag(writer, 1, value.expireSeconds);
+            AdPosData.ADAPTER.encodeWithTag(writer, 2, value.adPosData);
+            writer.writeBytes(value.unknownFields());
         }
     }
 
-    public static final class AdContentResponseDataAdBuilder extends b.a<AdContentResponseDataAd, AdContentResponseDataAdBuilder> {
+    public static final class AdContentResponseDataAdBuilder extends Message.Builder<AdContentResponseDataAd, AdContentResponseDataAdBuilder> {
 
         public Integer expireSeconds;
 
@@ -117,14 +118,14 @@ public final class AdContentResponseDataAd extends b<AdContentResponseDataAd, Ad
         }
 
         @Override
-        public AdContentResponseDataAd b() {
+        public AdContentResponseDataAd build() {
             // Building fails when either required field is still null, including when the input
-            // simply lacked tag 1 or 2. The exception comes from a.b.a, which is given both values
-            // with their names.
+            // simply lacked tag 1 or 2. The exception comes from Internal.missingRequiredFields,
+            // which is given both values with their names.
             if (expireSeconds == null || adPosData == null) {
-                throw com.heytap.nearx.protobuff.wire.a.b.a(expireSeconds, "expireSeconds", adPosData, "adPosData");
+                throw Internal.missingRequiredFields(expireSeconds, "expireSeconds", adPosData, "adPosData");
             }
-            return new AdContentResponseDataAd(expireSeconds, adPosData, super.a());
+            return new AdContentResponseDataAd(expireSeconds, adPosData, super.buildUnknownFields());
         }
     }
 }

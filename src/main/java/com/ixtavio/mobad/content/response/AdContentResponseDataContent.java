@@ -1,10 +1,11 @@
 package com.ixtavio.mobad.content.response;
 
-import com.heytap.nearx.protobuff.wire.a_2;
-import com.heytap.nearx.protobuff.wire.b;
-import com.heytap.nearx.protobuff.wire.e;
-import com.heytap.nearx.protobuff.wire.f;
-import com.heytap.nearx.protobuff.wire.g;
+import com.heytap.nearx.protobuff.wire.FieldEncoding;
+import com.heytap.nearx.protobuff.wire.Message;
+import com.heytap.nearx.protobuff.wire.ProtoAdapter;
+import com.heytap.nearx.protobuff.wire.ProtoReader;
+import com.heytap.nearx.protobuff.wire.ProtoWriter;
+import com.heytap.nearx.protobuff.wire.internal.Internal;
 
 import java.io.IOException;
 import java.util.List;
@@ -16,9 +17,9 @@ import okio.ByteString;
  * publishTime and surfingType. The other twelve fields may be null, and imageUrls and tag may be
  * empty.
  */
-public final class AdContentResponseDataContent extends b<AdContentResponseDataContent, AdContentResponseDataContent.AdContentResponseDataContentBuilder> {
+public final class AdContentResponseDataContent extends Message<AdContentResponseDataContent, AdContentResponseDataContent.AdContentResponseDataContentBuilder> {
 
-    public static final e<AdContentResponseDataContent> ADAPTER = new AdContentResponseDataContentAdapter();
+    public static final ProtoAdapter<AdContentResponseDataContent> ADAPTER = new AdContentResponseDataContentAdapter();
     public static final SurfingType DEFAULT_SURFING_TYPE = SurfingType.WEBVIEW;
     public static final Boolean DEFAULT_AUTO_PLAY = false;
     public static final Integer DEFAULT_DURATION = 0;
@@ -131,7 +132,7 @@ public final class AdContentResponseDataContent extends b<AdContentResponseDataC
     public final String urlHash;
 
     /**
-     * The two lists are passed through a.b.b with their names; every other value is stored as
+     * The two lists are passed through Internal.immutableCopyOf with their names; every other value is stored as
      * given with no null check. Only the builder enforces the required fields.
      */
     public AdContentResponseDataContent(
@@ -165,11 +166,11 @@ public final class AdContentResponseDataContent extends b<AdContentResponseDataC
         this.title = title;
         this.source = source;
         this.text = text;
-        this.imageUrls = com.heytap.nearx.protobuff.wire.a.b.b("imageUrls", imageUrls);
+        this.imageUrls = Internal.immutableCopyOf("imageUrls", imageUrls);
         this.videoUrl = videoUrl;
         this.targetUrl = targetUrl;
         this.category = category;
-        this.tag = com.heytap.nearx.protobuff.wire.a.b.b("tag", tag);
+        this.tag = Internal.immutableCopyOf("tag", tag);
         this.publishTime = publishTime;
         this.commentAmount = commentAmount;
         this.clickAmount = clickAmount;
@@ -209,160 +210,163 @@ public final class AdContentResponseDataContent extends b<AdContentResponseDataC
         return sb.replace(0, 2, "AdContentResponseDataContent{").append('}').toString();
     }
 
-    private static final class AdContentResponseDataContentAdapter extends e<AdContentResponseDataContent> {
+    private static final class AdContentResponseDataContentAdapter extends ProtoAdapter<AdContentResponseDataContent> {
         AdContentResponseDataContentAdapter() {
-            super(a_2.LENGTH_DELIMITED, AdContentResponseDataContent.class);
+            super(FieldEncoding.LENGTH_DELIMITED, AdContentResponseDataContent.class);
         }
 
         @Override
-        public int a(AdContentResponseDataContent value) {
+        public int encodedSize(AdContentResponseDataContent value) {
             // Required fields 1, 2, 4, 5, 6, 10, 13 and 19 are counted with no null check, and
             // optional ones add 0 when null. Each term must match the condition and field number
             // in the writer method, or the two disagree.
-            return e.p_3.a(1, value.contentId)
-                    + e.p_3.a(2, value.contentType)
-                    + (value.template != null ? e.p_3.a(3, value.template) : 0)
-                    + e.p_3.a(4, value.digest)
-                    + e.p_3.a(5, value.title)
-                    + e.p_3.a(6, value.source)
-                    + (value.text != null ? e.p_3.a(7, value.text) : 0)
-                    + e.p_3.a().a(8, value.imageUrls)
-                    + (value.videoUrl != null ? e.p_3.a(9, value.videoUrl) : 0)
-                    + e.p_3.a(10, value.targetUrl)
-                    + (value.category != null ? e.p_3.a(11, value.category) : 0)
-                    + e.p_3.a().a(12, value.tag)
-                    + e.i_3.a(13, value.publishTime)
-                    + (value.commentAmount != null ? e.d_3.a(14, value.commentAmount) : 0)
-                    + (value.clickAmount != null ? e.d_3.a(15, value.clickAmount) : 0)
-                    + (value.playAmount != null ? e.d_3.a(16, value.playAmount) : 0)
-                    + (value.duration != null ? e.d_3.a(17, value.duration) : 0)
-                    + (value.autoPlay != null ? e.c_3.a(18, value.autoPlay) : 0)
-                    + SurfingType.ADAPTER.a(19, value.surfingType)
-                    + (value.urlHash != null ? e.p_3.a(20, value.urlHash) : 0)
-                    + value.l().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.contentId)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(2, value.contentType)
+                    + (value.template != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.template) : 0)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(4, value.digest)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(5, value.title)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(6, value.source)
+                    + (value.text != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, value.text) : 0)
+                    + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.imageUrls)
+                    + (value.videoUrl != null ? ProtoAdapter.STRING.encodedSizeWithTag(9, value.videoUrl) : 0)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(10, value.targetUrl)
+                    + (value.category != null ? ProtoAdapter.STRING.encodedSizeWithTag(11, value.category) : 0)
+                    + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(12, value.tag)
+                    + ProtoAdapter.INT64.encodedSizeWithTag(13, value.publishTime)
+                    + (value.commentAmount != null ? ProtoAdapter.INT32.encodedSizeWithTag(14, value.commentAmount) : 0)
+                    + (value.clickAmount != null ? ProtoAdapter.INT32.encodedSizeWithTag(15, value.clickAmount) : 0)
+                    + (value.playAmount != null ? ProtoAdapter.INT32.encodedSizeWithTag(16, value.playAmount) : 0)
+                    + (value.duration != null ? ProtoAdapter.INT32.encodedSizeWithTag(17, value.duration) : 0)
+                    + (value.autoPlay != null ? ProtoAdapter.BOOL.encodedSizeWithTag(18, value.autoPlay) : 0)
+                    + SurfingType.ADAPTER.encodedSizeWithTag(19, value.surfingType)
+                    + (value.urlHash != null ? ProtoAdapter.STRING.encodedSizeWithTag(20, value.urlHash) : 0)
+                    + value.unknownFields().size();
         }
 
         @Override
-        public AdContentResponseDataContent b(f reader) throws IOException {
+        public AdContentResponseDataContent decode(ProtoReader reader) throws IOException {
             AdContentResponseDataContentBuilder builder = new AdContentResponseDataContentBuilder();
-            long token = reader.a();
+            long token = reader.beginMessage();
             while (true) {
-                int tag = reader.b();
+                int tag = reader.nextTag();
                 if (tag == -1) break;
                 // Tags 8 and 12 append one string per occurrence. Every other known tag calls a
                 // setter, so its last occurrence wins.
                 switch (tag) {
                     case 1:
-                        builder.setContentId(e.p_3.b(reader));
+                        builder.setContentId(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 2:
-                        builder.setContentType(e.p_3.b(reader));
+                        builder.setContentType(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 3:
-                        builder.setTemplate(e.p_3.b(reader));
+                        builder.setTemplate(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 4:
-                        builder.setDigest(e.p_3.b(reader));
+                        builder.setDigest(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 5:
-                        builder.setTitle(e.p_3.b(reader));
+                        builder.setTitle(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 6:
-                        builder.setSource(e.p_3.b(reader));
+                        builder.setSource(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 7:
-                        builder.setText(e.p_3.b(reader));
+                        builder.setText(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 8:
-                        builder.imageUrls.add(e.p_3.b(reader));
+                        builder.imageUrls.add(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 9:
-                        builder.setVideoUrl(e.p_3.b(reader));
+                        builder.setVideoUrl(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 10:
-                        builder.setTargetUrl(e.p_3.b(reader));
+                        builder.setTargetUrl(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 11:
-                        builder.setCategory(e.p_3.b(reader));
+                        builder.setCategory(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 12:
-                        builder.tag.add(e.p_3.b(reader));
+                        builder.tag.add(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 13:
-                        builder.setPublishTime(e.i_3.b(reader));
+                        builder.setPublishTime(ProtoAdapter.INT64.decode(reader));
                         break;
                     case 14:
-                        builder.setCommentAmount(e.d_3.b(reader));
+                        builder.setCommentAmount(ProtoAdapter.INT32.decode(reader));
                         break;
                     case 15:
-                        builder.setClickAmount(e.d_3.b(reader));
+                        builder.setClickAmount(ProtoAdapter.INT32.decode(reader));
                         break;
                     case 16:
-                        builder.setPlayAmount(e.d_3.b(reader));
+                        builder.setPlayAmount(ProtoAdapter.INT32.decode(reader));
                         break;
                     case 17:
-                        builder.setDuration(e.d_3.b(reader));
+                        builder.setDuration(ProtoAdapter.INT32.decode(reader));
                         break;
                     case 18:
-                        builder.setAutoPlay(e.c_3.b(reader));
+                        builder.setAutoPlay(ProtoAdapter.BOOL.decode(reader));
                         break;
                     case 19:
-                        // If SurfingType.ADAPTER.b throws e.a, the field is kept through builder.a
-                        // as a VARINT entry under tag 19, holding the exception's a value, and
-                        // surfingType is left unchanged. Unless a readable tag 19 also appears,
-                        // b() below then throws, because surfingType is required.
+                        // If SurfingType.ADAPTER.decode throws EnumConstantNotFoundException, the
+                        // field is kept through addUnknownField as a VARINT entry under tag 19,
+                        // holding the exception's value, and surfingType is left unchanged. Unless
+                        // a readable tag 19 also appears, build() below then throws, because
+                        // surfingType is required.
                         try {
-                            builder.setSurfingType(SurfingType.ADAPTER.b(reader));
-                        } catch (e.a e) {
-                            builder.a(tag, a_2.VARINT, (long) e.a);
+                            builder.setSurfingType(SurfingType.ADAPTER.decode(reader));
+                        } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
                         }
                         break;
                     case 20:
-                        builder.setUrlHash(e.p_3.b(reader));
+                        builder.setUrlHash(ProtoAdapter.STRING.decode(reader));
                         break;
                     default: {
-                        // Unlisted field numbers are kept through builder.a with their encoding.
-                        // They are written back by writer.a(value.l()) after field 20.
-                        a_2 fieldEncoding = reader.c();
-                        builder.a(tag, fieldEncoding, fieldEncoding.a().b(reader));
+                        // Unlisted field numbers are kept through addUnknownField with their
+                        // encoding. They are written back by writer.writeBytes(value.unknownFields())
+                        // after field 20.
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                     }
                 }
             }
-            // This pairs with reader.a() before the loop; keep both calls around the whole loop.
-            reader.a(token);
-            return builder.b();
+            // This pairs with reader.beginMessage() before the loop; keep both calls around the
+            // whole loop.
+            reader.endMessage(token);
+            return builder.build();
         }
 
         @Override
-        public void a(g writer, AdContentResponseDataContent value) throws IOException {
+        public void encode(ProtoWriter writer, AdContentResponseDataContent value) throws IOException {
             // Fields are written in order 1 to 20, then the kept unknown fields. Required fields
             // are written unconditionally, so an object built through the public constructor with
             // a null required field reaches these calls unchecked.
-            e.p_3.a(writer, 1, value.contentId);
-            e.p_3.a(writer, 2, value.contentType);
-            if (value.template != null) e.p_3.a(writer, 3, value.template);
-            e.p_3.a(writer, 4, value.digest);
-            e.p_3.a(writer, 5, value.title);
-            e.p_3.a(writer, 6, value.source);
-            if (value.text != null) e.p_3.a(writer, 7, value.text);
-            e.p_3.a().a(writer, 8, value.imageUrls);
-            if (value.videoUrl != null) e.p_3.a(writer, 9, value.videoUrl);
-            e.p_3.a(writer, 10, value.targetUrl);
-            if (value.category != null) e.p_3.a(writer, 11, value.category);
-            e.p_3.a().a(writer, 12, value.tag);
-            e.i_3.a(writer, 13, value.publishTime);
-            if (value.commentAmount != null) e.d_3.a(writer, 14, value.commentAmount);
-            if (value.clickAmount != null) e.d_3.a(writer, 15, value.clickAmount);
-            if (value.playAmount != null) e.d_3.a(writer, 16, value.playAmount);
-            if (value.duration != null) e.d_3.a(writer, 17, value.duration);
-            if (value.autoPlay != null) e.c_3.a(writer, 18, value.autoPlay);
-            SurfingType.ADAPTER.a(writer, 19, value.surfingType);
-            if (value.urlHash != null) e.p_3.a(writer, 20, value.urlHash);
-            writer.a(value.l());
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.contentId);
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.contentType);
+            if (value.template != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.template);
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.digest);
+            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.title);
+            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.source);
+            if (value.text != null) ProtoAdapter.STRING.encodeWithTag(writer, 7, value.text);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.imageUrls);
+            if (value.videoUrl != null) ProtoAdapter.STRING.encodeWithTag(writer, 9, value.videoUrl);
+            ProtoAdapter.STRING.encodeWithTag(writer, 10, value.targetUrl);
+            if (value.category != null) ProtoAdapter.STRING.encodeWithTag(writer, 11, value.category);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.tag);
+            ProtoAdapter.INT64.encodeWithTag(writer, 13, value.publishTime);
+            if (value.commentAmount != null) ProtoAdapter.INT32.encodeWithTag(writer, 14, value.commentAmount);
+            if (value.clickAmount != null) ProtoAdapter.INT32.encodeWithTag(writer, 15, value.clickAmount);
+            if (value.playAmount != null) ProtoAdapter.INT32.encodeWithTag(writer, 16, value.playAmount);
+            if (value.duration != null) ProtoAdapter.INT32.encodeWithTag(writer, 17, value.duration);
+            if (value.autoPlay != null) ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.autoPlay);
+            SurfingType.ADAPTER.encodeWithTag(writer, 19, value.surfingType);
+            if (value.urlHash != null) ProtoAdapter.STRING.encodeWithTag(writer, 20, value.urlHash);
+            writer.writeBytes(value.unknownFields());
         }
     }
 
-    public static final class AdContentResponseDataContentBuilder extends b.a<AdContentResponseDataContent, AdContentResponseDataContentBuilder> {
+    public static final class AdContentResponseDataContentBuilder extends Message.Builder<AdContentResponseDataContent, AdContentResponseDataContentBuilder> {
 
         public String contentId;
 
@@ -406,8 +410,8 @@ public final class AdContentResponseDataContent extends b<AdContentResponseDataC
 
         public AdContentResponseDataContentBuilder() {
             // Both lists start non-null so that cases 8 and 12 can add without a check.
-            imageUrls = com.heytap.nearx.protobuff.wire.a.b.a();
-            tag = com.heytap.nearx.protobuff.wire.a.b.a();
+            imageUrls = Internal.newMutableList();
+            tag = Internal.newMutableList();
         }
 
         public AdContentResponseDataContentBuilder setContentId(String contentId) {
@@ -500,7 +504,7 @@ public final class AdContentResponseDataContent extends b<AdContentResponseDataC
             return this;
         }
 
-        public AdContentResponseDataContent b() {
+        public AdContentResponseDataContent build() {
             // All eight required fields are checked together, so a message lacking any of them
             // fails here rather than yielding an object with a null required field. contentType is
             // reported as "contentype", the same label toString prints.
@@ -512,7 +516,7 @@ public final class AdContentResponseDataContent extends b<AdContentResponseDataC
                     || targetUrl == null
                     || publishTime == null
                     || surfingType == null) {
-                throw com.heytap.nearx.protobuff.wire.a.b.a(
+                throw Internal.missingRequiredFields(
                         contentId, "contentId",
                         contentType, "contentype",
                         digest, "digest",
@@ -543,7 +547,7 @@ public final class AdContentResponseDataContent extends b<AdContentResponseDataC
                     autoPlay,
                     surfingType,
                     urlHash,
-                    super.a());
+                    super.buildUnknownFields());
         }
 
     }

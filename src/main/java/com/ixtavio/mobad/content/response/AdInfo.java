@@ -241,7 +241,7 @@ public final class AdInfo extends Message<AdInfo, AdInfo.Builder> {
 		 */
 		@Override
 		public int encodedSize(AdInfo value) {
-			return STRING.encodedSizeWithTag(1, value.adId) + STRING.encodedSizeWithTag(2, value.typeCode) + STRING.encodedSizeWithTag(3, value.styleCode) + (value.title != null ? STRING.encodedSizeWithTag(4, value.title) : 0) + (value.subTitle != null ? STRING.encodedSizeWithTag(5, value.subTitle) : 0) + (value.targetUrl != null ? STRING.encodedSizeWithTag(6, value.targetUrl) : 0) + Material.ADAPTER.asRepeated().encodedSizeWithTag(7, value.mats) + (value.btnText != null ? STRING.encodedSizeWithTag(8, value.btnText) : 0) + (value.dplUrl != null ? STRING.encodedSizeWithTag(9, value.dplUrl) : 0) + (value.instantUrl != null ? STRING.encodedSizeWithTag(10, value.instantUrl) : 0) + (value.videoUrl != null ? STRING.encodedSizeWithTag(11, value.videoUrl) : 0) + (value.videoDuration != null ? d_3.encodedSizeWithTag(12, value.videoDuration) : 0) + (value.pkg != null ? STRING.encodedSizeWithTag(13, value.pkg) : 0) + (value.appSize != null ? d_3.encodedSizeWithTag(14, value.appSize) : 0) + Track.ADAPTER.asRepeated().encodedSizeWithTag(15, value.tracks) + (value.traceId != null ? STRING.encodedSizeWithTag(16, value.traceId) : 0) + (value.channel != null ? STRING.encodedSizeWithTag(17, value.channel) : 0) + (value.autoPlay != null ? BOOL.encodedSizeWithTag(18, value.autoPlay) : 0) + (value.logoFile != null ? Material.ADAPTER.encodedSizeWithTag(19, value.logoFile) : 0) + (value.logoText != null ? STRING.encodedSizeWithTag(20, value.logoText) : 0) + (value.surfingType != null ? SurfingType.ADAPTER.encodedSizeWithTag(21, value.surfingType) : 0) + (value.instantId != null ? InstantInfo.ADAPTER.encodedSizeWithTag(22, value.instantId) : 0) + (value.tk != null ? TkInfo.ADAPTER.encodedSizeWithTag(23, value.tk) : 0) + i_3.encodedSizeWithTag(24, value.countdown) + BOOL.encodedSizeWithTag(25, value.showSkipBn) + d_3.encodedSizeWithTag(26, value.reqInterval) + d_3.encodedSizeWithTag(27, value.actionType) + STRING.encodedSizeWithTag(28, value.meterialId) + (value.iconFile != null ? Material.ADAPTER.encodedSizeWithTag(29, value.iconFile) : 0) + BOOL.encodedSizeWithTag(30, value.forceJsInit) + (value.installedAction != null ? d_3.encodedSizeWithTag(31, value.installedAction) : 0) + (value.extraAction != null ? d_3.encodedSizeWithTag(32, value.extraAction) : 0) + (value.installCompletedAction != null ? d_3.encodedSizeWithTag(33, value.installCompletedAction) : 0) + BOOL.encodedSizeWithTag(34, value.gbClickToas) + (value.downloadUrl != null ? STRING.encodedSizeWithTag(35, value.downloadUrl) : 0) + (value.downloadStyle != null ? d_3.encodedSizeWithTag(36, value.downloadStyle) : 0) + value.unknownFields().size();
+			return STRING.encodedSizeWithTag(1, value.adId) + STRING.encodedSizeWithTag(2, value.typeCode) + STRING.encodedSizeWithTag(3, value.styleCode) + (value.title != null ? STRING.encodedSizeWithTag(4, value.title) : 0) + (value.subTitle != null ? STRING.encodedSizeWithTag(5, value.subTitle) : 0) + (value.targetUrl != null ? STRING.encodedSizeWithTag(6, value.targetUrl) : 0) + Material.ADAPTER.asRepeated().encodedSizeWithTag(7, value.mats) + (value.btnText != null ? STRING.encodedSizeWithTag(8, value.btnText) : 0) + (value.dplUrl != null ? STRING.encodedSizeWithTag(9, value.dplUrl) : 0) + (value.instantUrl != null ? STRING.encodedSizeWithTag(10, value.instantUrl) : 0) + (value.videoUrl != null ? STRING.encodedSizeWithTag(11, value.videoUrl) : 0) + (value.videoDuration != null ? INT32.encodedSizeWithTag(12, value.videoDuration) : 0) + (value.pkg != null ? STRING.encodedSizeWithTag(13, value.pkg) : 0) + (value.appSize != null ? INT32.encodedSizeWithTag(14, value.appSize) : 0) + Track.ADAPTER.asRepeated().encodedSizeWithTag(15, value.tracks) + (value.traceId != null ? STRING.encodedSizeWithTag(16, value.traceId) : 0) + (value.channel != null ? STRING.encodedSizeWithTag(17, value.channel) : 0) + (value.autoPlay != null ? BOOL.encodedSizeWithTag(18, value.autoPlay) : 0) + (value.logoFile != null ? Material.ADAPTER.encodedSizeWithTag(19, value.logoFile) : 0) + (value.logoText != null ? STRING.encodedSizeWithTag(20, value.logoText) : 0) + (value.surfingType != null ? SurfingType.ADAPTER.encodedSizeWithTag(21, value.surfingType) : 0) + (value.instantId != null ? InstantInfo.ADAPTER.encodedSizeWithTag(22, value.instantId) : 0) + (value.tk != null ? TkInfo.ADAPTER.encodedSizeWithTag(23, value.tk) : 0) + INT64.encodedSizeWithTag(24, value.countdown) + BOOL.encodedSizeWithTag(25, value.showSkipBn) + INT32.encodedSizeWithTag(26, value.reqInterval) + INT32.encodedSizeWithTag(27, value.actionType) + STRING.encodedSizeWithTag(28, value.meterialId) + (value.iconFile != null ? Material.ADAPTER.encodedSizeWithTag(29, value.iconFile) : 0) + BOOL.encodedSizeWithTag(30, value.forceJsInit) + (value.installedAction != null ? INT32.encodedSizeWithTag(31, value.installedAction) : 0) + (value.extraAction != null ? INT32.encodedSizeWithTag(32, value.extraAction) : 0) + (value.installCompletedAction != null ? INT32.encodedSizeWithTag(33, value.installCompletedAction) : 0) + BOOL.encodedSizeWithTag(34, value.gbClickToas) + (value.downloadUrl != null ? STRING.encodedSizeWithTag(35, value.downloadUrl) : 0) + (value.downloadStyle != null ? INT32.encodedSizeWithTag(36, value.downloadStyle) : 0) + value.unknownFields().size();
 		}
 
 		/**
@@ -304,13 +304,13 @@ public final class AdInfo extends Message<AdInfo, AdInfo.Builder> {
 						builder.setVideoUrl(STRING.decode(reader));
 						break;
 					case 12:
-						builder.setVideoDuration(d_3.decode(reader));
+						builder.setVideoDuration(INT32.decode(reader));
 						break;
 					case 13:
 						builder.setPkg(STRING.decode(reader));
 						break;
 					case 14:
-						builder.setAppSize(d_3.decode(reader));
+						builder.setAppSize(INT32.decode(reader));
 						break;
 					case 15:
 						list = builder.tracks;
@@ -350,16 +350,16 @@ public final class AdInfo extends Message<AdInfo, AdInfo.Builder> {
 						builder.setTk(TkInfo.ADAPTER.decode(reader));
 						break;
 					case 24:
-						builder.setCountdown(i_3.decode(reader));
+						builder.setCountdown(INT64.decode(reader));
 						break;
 					case 25:
 						builder.setShowSkipBn(BOOL.decode(reader));
 						break;
 					case 26:
-						builder.setReqInterval(d_3.decode(reader));
+						builder.setReqInterval(INT32.decode(reader));
 						break;
 					case 27:
-						builder.setActionType(d_3.decode(reader));
+						builder.setActionType(INT32.decode(reader));
 						break;
 					case 28:
 						builder.setMeterialId(STRING.decode(reader));
@@ -371,13 +371,13 @@ public final class AdInfo extends Message<AdInfo, AdInfo.Builder> {
 						builder.setForceJsInit(BOOL.decode(reader));
 						break;
 					case 31:
-						builder.setInstalledAction(d_3.decode(reader));
+						builder.setInstalledAction(INT32.decode(reader));
 						break;
 					case 32:
-						builder.setExtraAction(d_3.decode(reader));
+						builder.setExtraAction(INT32.decode(reader));
 						break;
 					case 33:
-						builder.setInstallCompletedAction(d_3.decode(reader));
+						builder.setInstallCompletedAction(INT32.decode(reader));
 						break;
 					case 34:
 						builder.setGbClickToas(BOOL.decode(reader));
@@ -386,7 +386,7 @@ public final class AdInfo extends Message<AdInfo, AdInfo.Builder> {
 						builder.setDownloadUrl(STRING.decode(reader));
 						break;
 					case 36:
-						builder.setDownloadStyle(d_3.decode(reader));
+						builder.setDownloadStyle(INT32.decode(reader));
 						break;
 					// An unrecognised tag is kept with its own encoding and written back by
 					// encode(), so newer fields survive a decode and encode round trip.
@@ -438,7 +438,7 @@ public final class AdInfo extends Message<AdInfo, AdInfo.Builder> {
 			}
 
 			if (value.videoDuration != null) {
-				d_3.encodeWithTag(writer, 12, value.videoDuration);
+				INT32.encodeWithTag(writer, 12, value.videoDuration);
 			}
 
 			if (value.pkg != null) {
@@ -446,7 +446,7 @@ public final class AdInfo extends Message<AdInfo, AdInfo.Builder> {
 			}
 
 			if (value.appSize != null) {
-				d_3.encodeWithTag(writer, 14, value.appSize);
+				INT32.encodeWithTag(writer, 14, value.appSize);
 			}
 
 			Track.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.tracks);
@@ -484,10 +484,10 @@ public final class AdInfo extends Message<AdInfo, AdInfo.Builder> {
 
 			// The fields from tag 24 to 28 are required and written unconditionally. Only iconFile
 			// among the next few fields is optional.
-			i_3.encodeWithTag(writer, 24, value.countdown);
+			INT64.encodeWithTag(writer, 24, value.countdown);
 			BOOL.encodeWithTag(writer, 25, value.showSkipBn);
-			d_3.encodeWithTag(writer, 26, value.reqInterval);
-			d_3.encodeWithTag(writer, 27, value.actionType);
+			INT32.encodeWithTag(writer, 26, value.reqInterval);
+			INT32.encodeWithTag(writer, 27, value.actionType);
 			STRING.encodeWithTag(writer, 28, value.meterialId);
 			if (value.iconFile != null) {
 				Material.ADAPTER.encodeWithTag(writer, 29, value.iconFile);
@@ -495,15 +495,15 @@ public final class AdInfo extends Message<AdInfo, AdInfo.Builder> {
 
 			BOOL.encodeWithTag(writer, 30, value.forceJsInit);
 			if (value.installedAction != null) {
-				d_3.encodeWithTag(writer, 31, value.installedAction);
+				INT32.encodeWithTag(writer, 31, value.installedAction);
 			}
 
 			if (value.extraAction != null) {
-				d_3.encodeWithTag(writer, 32, value.extraAction);
+				INT32.encodeWithTag(writer, 32, value.extraAction);
 			}
 
 			if (value.installCompletedAction != null) {
-				d_3.encodeWithTag(writer, 33, value.installCompletedAction);
+				INT32.encodeWithTag(writer, 33, value.installCompletedAction);
 			}
 
 			BOOL.encodeWithTag(writer, 34, value.gbClickToas);
@@ -512,7 +512,7 @@ public final class AdInfo extends Message<AdInfo, AdInfo.Builder> {
 			}
 
 			if (value.downloadStyle != null) {
-				d_3.encodeWithTag(writer, 36, value.downloadStyle);
+				INT32.encodeWithTag(writer, 36, value.downloadStyle);
 			}
 
 			// Unknown fields kept from decoding are appended after all known tags.

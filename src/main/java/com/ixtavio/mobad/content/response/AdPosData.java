@@ -1,6 +1,6 @@
 package com.ixtavio.mobad.content.response;
 
-import com.heytap.nearx.protobuff.wire.e;
+import com.heytap.nearx.protobuff.wire.ProtoAdapter;
 
 import okio.ByteString;
 
@@ -9,7 +9,7 @@ import okio.ByteString;
  */
 public final class AdPosData extends UnknownFieldsMessage<AdPosData> {
 
-    public static final e<AdPosData> ADAPTER = new Adapter<AdPosData>(AdPosData.class) {
+    public static final ProtoAdapter<AdPosData> ADAPTER = new Adapter<AdPosData>(AdPosData.class) {
         @Override
         AdPosData create(ByteString unknownFields) {
             return new AdPosData(unknownFields);

@@ -1,6 +1,6 @@
 package com.ixtavio.mobad.content.response;
 
-import com.heytap.nearx.protobuff.wire.e;
+import com.heytap.nearx.protobuff.wire.ProtoAdapter;
 
 import okio.ByteString;
 
@@ -9,7 +9,7 @@ import okio.ByteString;
  */
 public final class InstantInfo extends UnknownFieldsMessage<InstantInfo> {
 
-    public static final e<InstantInfo> ADAPTER = new Adapter<InstantInfo>(InstantInfo.class) {
+    public static final ProtoAdapter<InstantInfo> ADAPTER = new Adapter<InstantInfo>(InstantInfo.class) {
         @Override
         InstantInfo create(ByteString unknownFields) {
             return new InstantInfo(unknownFields);

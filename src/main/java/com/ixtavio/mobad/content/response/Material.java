@@ -1,6 +1,6 @@
 package com.ixtavio.mobad.content.response;
 
-import com.heytap.nearx.protobuff.wire.e;
+import com.heytap.nearx.protobuff.wire.ProtoAdapter;
 
 import okio.ByteString;
 
@@ -10,7 +10,7 @@ import okio.ByteString;
  */
 public final class Material extends UnknownFieldsMessage<Material> {
 
-    public static final e<Material> ADAPTER = new Adapter<Material>(Material.class) {
+    public static final ProtoAdapter<Material> ADAPTER = new Adapter<Material>(Material.class) {
         @Override
         Material create(ByteString unknownFields) {
             return new Material(unknownFields);

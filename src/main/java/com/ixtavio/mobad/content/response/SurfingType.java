@@ -1,39 +1,39 @@
 package com.ixtavio.mobad.content.response;
 
-import com.heytap.nearx.protobuff.wire.a_2;
-import com.heytap.nearx.protobuff.wire.e;
-import com.heytap.nearx.protobuff.wire.f;
-import com.heytap.nearx.protobuff.wire.g;
+import com.heytap.nearx.protobuff.wire.FieldEncoding;
+import com.heytap.nearx.protobuff.wire.ProtoAdapter;
+import com.heytap.nearx.protobuff.wire.ProtoReader;
+import com.heytap.nearx.protobuff.wire.ProtoWriter;
 
 import java.io.IOException;
 
 /**
- * 页面跳转方式: how a content item or an ad opens its page. A number that no constant names is thrown as e.a, for
- * the reader to keep as an unknown field.
+ * 页面跳转方式: how a content item or an ad opens its page. A number that no constant names is thrown as
+ * EnumConstantNotFoundException, for the reader to keep as an unknown field.
  */
 public enum SurfingType {
     WEBVIEW(0);
 
-    public static final e<SurfingType> ADAPTER = new e<SurfingType>(a_2.VARINT, SurfingType.class) {
+    public static final ProtoAdapter<SurfingType> ADAPTER = new ProtoAdapter<SurfingType>(FieldEncoding.VARINT, SurfingType.class) {
         @Override
-        public int a(SurfingType value) {
-            return d_3.a(value.value);
+        public int encodedSize(SurfingType value) {
+            return INT32.encodedSize(value.value);
         }
 
         @Override
-        public SurfingType b(f reader) throws IOException {
-            int value = d_3.b(reader);
+        public SurfingType decode(ProtoReader reader) throws IOException {
+            int value = INT32.decode(reader);
             for (SurfingType type : values()) {
                 if (type.value == value) {
                     return type;
                 }
             }
-            throw new e.a(value, SurfingType.class);
+            throw new ProtoAdapter.EnumConstantNotFoundException(value, SurfingType.class);
         }
 
         @Override
-        public void a(g writer, SurfingType value) throws IOException {
-            d_3.a(writer, value.value);
+        public void encode(ProtoWriter writer, SurfingType value) throws IOException {
+            INT32.encode(writer, value.value);
         }
     };
 

@@ -1,6 +1,6 @@
 package com.ixtavio.mobad.content.response;
 
-import com.heytap.nearx.protobuff.wire.e;
+import com.heytap.nearx.protobuff.wire.ProtoAdapter;
 
 import okio.ByteString;
 
@@ -9,7 +9,7 @@ import okio.ByteString;
  */
 public final class TkInfo extends UnknownFieldsMessage<TkInfo> {
 
-    public static final e<TkInfo> ADAPTER = new Adapter<TkInfo>(TkInfo.class) {
+    public static final ProtoAdapter<TkInfo> ADAPTER = new Adapter<TkInfo>(TkInfo.class) {
         @Override
         TkInfo create(ByteString unknownFields) {
             return new TkInfo(unknownFields);

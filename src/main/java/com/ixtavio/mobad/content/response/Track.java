@@ -1,6 +1,6 @@
 package com.ixtavio.mobad.content.response;
 
-import com.heytap.nearx.protobuff.wire.e;
+import com.heytap.nearx.protobuff.wire.ProtoAdapter;
 
 import okio.ByteString;
 
@@ -9,7 +9,7 @@ import okio.ByteString;
  */
 public final class Track extends UnknownFieldsMessage<Track> {
 
-    public static final e<Track> ADAPTER = new Adapter<Track>(Track.class) {
+    public static final ProtoAdapter<Track> ADAPTER = new Adapter<Track>(Track.class) {
         @Override
         Track create(ByteString unknownFields) {
             return new Track(unknownFields);

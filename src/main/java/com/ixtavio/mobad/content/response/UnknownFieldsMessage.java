@@ -1,10 +1,10 @@
 package com.ixtavio.mobad.content.response;
 
-import com.heytap.nearx.protobuff.wire.a_2;
-import com.heytap.nearx.protobuff.wire.b;
-import com.heytap.nearx.protobuff.wire.e;
-import com.heytap.nearx.protobuff.wire.f;
-import com.heytap.nearx.protobuff.wire.g;
+import com.heytap.nearx.protobuff.wire.FieldEncoding;
+import com.heytap.nearx.protobuff.wire.Message;
+import com.heytap.nearx.protobuff.wire.ProtoAdapter;
+import com.heytap.nearx.protobuff.wire.ProtoReader;
+import com.heytap.nearx.protobuff.wire.ProtoWriter;
 
 import java.io.IOException;
 
@@ -14,51 +14,51 @@ import okio.ByteString;
  * A message whose fields this version doesn't name (AdPosData, Material, Track, InstantInfo, TkInfo): all that it
  * is sent stays in its unknown fields, so it is written back unchanged.
  */
-abstract class UnknownFieldsMessage<M extends UnknownFieldsMessage<M>> extends b<M, Void> {
+abstract class UnknownFieldsMessage<M extends UnknownFieldsMessage<M>> extends Message<M, Void> {
 
-    UnknownFieldsMessage(e<M> adapter, ByteString unknownFields) {
+    UnknownFieldsMessage(ProtoAdapter<M> adapter, ByteString unknownFields) {
         super(adapter, unknownFields);
     }
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "{unknownFields=" + l().hex() + '}';
+        return getClass().getSimpleName() + "{unknownFields=" + unknownFields().hex() + '}';
     }
 
     /** Reads every field of such a message as an unknown one; create makes the message from them. */
-    abstract static class Adapter<M extends UnknownFieldsMessage<M>> extends e<M> {
+    abstract static class Adapter<M extends UnknownFieldsMessage<M>> extends ProtoAdapter<M> {
 
         Adapter(Class<M> type) {
-            super(a_2.LENGTH_DELIMITED, type);
+            super(FieldEncoding.LENGTH_DELIMITED, type);
         }
 
         abstract M create(ByteString unknownFields);
 
         @Override
-        public int a(M value) {
-            return value.l().size();
+        public int encodedSize(M value) {
+            return value.unknownFields().size();
         }
 
         @Override
-        public M b(f reader) throws IOException {
-            b.a<M, Void> builder = new b.a<M, Void>() {
+        public M decode(ProtoReader reader) throws IOException {
+            Message.Builder<M, Void> builder = new Message.Builder<M, Void>() {
                 @Override
-                public M b() {
-                    return create(a());
+                public M build() {
+                    return create(buildUnknownFields());
                 }
             };
-            long token = reader.a();
-            for (int tag = reader.b(); tag != -1; tag = reader.b()) {
-                a_2 fieldEncoding = reader.c();
-                builder.a(tag, fieldEncoding, fieldEncoding.a().b(reader));
+            long token = reader.beginMessage();
+            for (int tag = reader.nextTag(); tag != -1; tag = reader.nextTag()) {
+                FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
             }
-            reader.a(token);
-            return builder.b();
+            reader.endMessage(token);
+            return builder.build();
         }
 
         @Override
-        public void a(g writer, M value) throws IOException {
-            writer.a(value.l());
+        public void encode(ProtoWriter writer, M value) throws IOException {
+            writer.writeBytes(value.unknownFields());
         }
     }
 }

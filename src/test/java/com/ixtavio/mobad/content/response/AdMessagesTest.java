@@ -44,10 +44,10 @@ public class AdMessagesTest {
         AdContentRequestData request = new AdContentRequestData.AdContentRequestDataBuilder()
                 .setAppId("app").setPkgName("com.xianzhidao").setVersionName("2.3").setVersionCode("13")
                 .setWheelBrush(5L).setDownPullTimes(2)
-                .setAdData(new AdContentRequestDataAd.AdContentRequestDataAdBuilder().setPosId("7").setPosSize("3").b())
+                .setAdData(new AdContentRequestDataAd.AdContentRequestDataAdBuilder().setPosId("7").setPosSize("3").build())
                 .setConData(new AdContentRequestDataContent.AdContentRequestDataContentBuilder()
-                        .setChannelID("c1").setPages(4).setContentPlatform("video").b())
-                .b();
+                        .setChannelID("c1").setPages(4).setContentPlatform("video").build())
+                .build();
         AdContentRequestData decoded = roundTrip(AdContentRequestData.ADAPTER, request);
         assertEquals("AdContentRequestData{appID=app, pkgName=com.xianzhidao, versionName=2.3, versionCode=13, "
                 + "wheelBrush=5, adData=AdContentRequestDataAd{posId=7, posSize=3}, conData=AdContentRequestDataContent"
@@ -57,22 +57,22 @@ public class AdMessagesTest {
     @Test
     public void responseKeepsRepeatedAndUnknownFields() throws Exception {
         // an unknown SurfingType number (field 19 = 7) after a known one, then an unknown field 99 = "x"
-        byte[] contentBytes = append(AdContentResponseDataContent.ADAPTER.encode(content("1").b()), "980107" + "9a060178");
+        byte[] contentBytes = append(AdContentResponseDataContent.ADAPTER.encode(content("1").build()), "980107" + "9a060178");
         AdContentResponseDataContent withUnknown = AdContentResponseDataContent.ADAPTER.decode(contentBytes);
         assertEquals(SurfingType.WEBVIEW, withUnknown.surfingType);
-        assertEquals("980107" + "9a060178", withUnknown.l().hex());
+        assertEquals("980107" + "9a060178", withUnknown.unknownFields().hex());
         assertArrayEquals(contentBytes, AdContentResponseDataContent.ADAPTER.encode(withUnknown));
 
         AdContentResponseData.AdContentResponseDataBuilder builder = new AdContentResponseData.AdContentResponseDataBuilder()
                 .setResId("r1").setContentPlatform("video")
                 .setAdData(new AdContentResponseDataAd.AdContentResponseDataAdBuilder().setExpireSeconds(60)
-                        .setAdPosData(AdPosData.ADAPTER.decode(ByteString.decodeHex("0a0270310810").toByteArray())).b());
+                        .setAdPosData(AdPosData.ADAPTER.decode(ByteString.decodeHex("0a0270310810").toByteArray())).build());
         builder.contentData.add(withUnknown);
-        builder.contentData.add(content("2").setUrlHash("h").b());
+        builder.contentData.add(content("2").setUrlHash("h").build());
         builder.renderingStrategy.addAll(Arrays.asList(1, 2));
-        AdContentResponseData decoded = roundTrip(AdContentResponseData.ADAPTER, builder.b());
+        AdContentResponseData decoded = roundTrip(AdContentResponseData.ADAPTER, builder.build());
         assertEquals(2, decoded.contentData.size());
-        assertEquals("980107" + "9a060178", decoded.contentData.get(0).l().hex());
+        assertEquals("980107" + "9a060178", decoded.contentData.get(0).unknownFields().hex());
         assertEquals(Arrays.asList(1, 2), decoded.renderingStrategy);
         assertEquals("AdPosData{unknownFields=0a0270310810}", decoded.adData.adPosData.toString());
         assertEquals("AdContentResponseData{}", AdContentResponseData.ADAPTER.decode(new byte[0]).toString());
@@ -121,15 +121,15 @@ public class AdMessagesTest {
 
     @Test
     public void missingRequiredFieldsThrowThroughBuilderAndDecode() throws Exception {
-        assertMissing(() -> new AdContentRequestData.AdContentRequestDataBuilder().setAppId("a").b(),
+        assertMissing(() -> new AdContentRequestData.AdContentRequestDataBuilder().setAppId("a").build(),
                 AdContentRequestData.ADAPTER, "downPullTimes");
-        assertMissing(() -> new AdContentRequestDataAd.AdContentRequestDataAdBuilder().setPosSize("1").b(),
+        assertMissing(() -> new AdContentRequestDataAd.AdContentRequestDataAdBuilder().setPosSize("1").build(),
                 AdContentRequestDataAd.ADAPTER, "posId");
-        assertMissing(() -> new AdContentRequestDataContent.AdContentRequestDataContentBuilder().b(),
+        assertMissing(() -> new AdContentRequestDataContent.AdContentRequestDataContentBuilder().build(),
                 AdContentRequestDataContent.ADAPTER, "pages");
-        assertMissing(() -> new AdContentResponseDataAd.AdContentResponseDataAdBuilder().setExpireSeconds(1).b(),
+        assertMissing(() -> new AdContentResponseDataAd.AdContentResponseDataAdBuilder().setExpireSeconds(1).build(),
                 AdContentResponseDataAd.ADAPTER, "adPosData");
-        assertMissing(() -> content("1").setSurfingType(null).b(), AdContentResponseDataContent.ADAPTER, "surfingType");
+        assertMissing(() -> content("1").setSurfingType(null).build(), AdContentResponseDataContent.ADAPTER, "surfingType");
         assertMissing(() -> new AdInfo.Builder().setAdId("a").build(), AdInfo.ADAPTER, "typeCode", "gbClickToas");
     }
 }
