@@ -22,9 +22,9 @@ public class AlipayActivity extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alipay);
-        ett_goods_title = (EditText)findViewById(R.id.ett_goods_title);
-        ett_goods_desc = (EditText)findViewById(R.id.ett_goods_desc);
-        ett_goods_price = (EditText)findViewById(R.id.ett_goods_price);
+        ett_goods_title = findViewById(R.id.ett_goods_title);
+        ett_goods_desc = findViewById(R.id.ett_goods_desc);
+        ett_goods_price = findViewById(R.id.ett_goods_price);
         findViewById(R.id.btnn_alipay).setOnClickListener(this);
     }
     @Override

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Environment;
@@ -66,7 +67,7 @@ public class DownApkService extends Service {
     @Override
     public void onCreate() {
         downBinder = new DownBinder();
-        mNotificationManager = (NotificationManager) getSystemService("notification");
+        mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         registerReceiver(cancelReceiver, new IntentFilter(ACTION_CANCEL_DOWNLOAD_APK));
     }
 
@@ -173,7 +174,7 @@ public class DownApkService extends Service {
         mNotification.flags = Notification.FLAG_ONGOING_EVENT;//下载期间常驻通知栏
         RemoteViews contentView = new RemoteViews(getPackageName(),
                 R.layout.downlayout_notification_layout);
-        contentView.setTextColor(R.id.name, 0xffffffff);
+        contentView.setTextColor(R.id.name, Color.WHITE);
         contentView.setTextViewText(R.id.name, "app-release.apk 正在下载....");
         mNotification.contentView = contentView;
 
@@ -255,8 +256,7 @@ public class DownApkService extends Service {
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                String  apkFile = saveFileName;
-                File ApkFile = new File(apkFile);
+                File ApkFile = new File(saveFileName);
                 if (!ApkFile.exists()) {
                     try {
                         ApkFile.createNewFile();
@@ -272,7 +272,7 @@ public class DownApkService extends Service {
 
 
                 // The body is read only for HTTP 200; any other status ends as a download error.
-                if (conn.getResponseCode() == 200) {
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     InputStream is = conn.getInputStream();
                     FileOutputStream fos = new FileOutputStream(ApkFile);
                     byte[] buf = new byte[1024];
